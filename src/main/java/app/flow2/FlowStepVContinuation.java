@@ -1,0 +1,39 @@
+package app.flow2;
+
+import coroutinebase.Completion;
+import coroutineframe.SuspendFrame;
+
+/**
+ * Resumption frame for FlowSteps.stepV; on resumption the other arguments are null and this frame
+ * carries label and result.
+ */
+public final class FlowStepVContinuation extends SuspendFrame {
+
+    public FlowSteps spilled;
+
+    public Object result;
+
+    public int label;
+
+    public final FlowSteps outer;
+
+    public FlowStepVContinuation(FlowSteps outer, Completion completion) {
+
+        super(completion);
+
+        this.outer = outer;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+
+        // Sign bit tells the suspending method that this call is a resumption
+        label |= Integer.MIN_VALUE;
+
+        return outer.stepV(null, null, null, this);
+
+    }
+}

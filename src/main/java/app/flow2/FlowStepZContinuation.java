@@ -1,0 +1,39 @@
+package app.flow2;
+
+import coroutinebase.Completion;
+import coroutineframe.SuspendFrame;
+
+/**
+ * Resumption frame for FlowSteps.stepZ; label marks where stepZ suspended and result holds the
+ * value it resumes with.
+ */
+public final class FlowStepZContinuation extends SuspendFrame {
+
+    public FlowSteps spilled;
+
+    public Object result;
+
+    public int label;
+
+    public final FlowSteps outer;
+
+    public FlowStepZContinuation(FlowSteps outer, Completion completion) {
+
+        super(completion);
+
+        this.outer = outer;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+
+        // Sign bit tells the suspending method that this call is a resumption
+        label |= Integer.MIN_VALUE;
+
+        return outer.stepZ(null, this);
+
+    }
+}

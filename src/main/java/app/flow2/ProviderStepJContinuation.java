@@ -1,0 +1,49 @@
+package app.flow2;
+
+import coroutinebase.Completion;
+import coroutineframe.SuspendFrame;
+import flowsupport.ValueCollector;
+import remote.RemoteSpec;
+
+/**
+ * Resumption frame for ProviderSteps.stepJ; the spilled fields keep the value, name, spec and
+ * collector across a suspension, while the resumed call passes nulls.
+ */
+public final class ProviderStepJContinuation extends SuspendFrame {
+
+    public ProviderSteps spilled;
+
+    public Object spilledValue;
+
+    public String name;
+
+    public RemoteSpec spilledSpec;
+
+    public ValueCollector spilledCollector;
+
+    public Object result;
+
+    public int label;
+
+    public final ProviderSteps outer;
+
+    public ProviderStepJContinuation(ProviderSteps outer, Completion completion) {
+
+        super(completion);
+
+        this.outer = outer;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+
+        // Sign bit tells the suspending method that this call is a resumption
+        label |= Integer.MIN_VALUE;
+
+        return outer.stepJ(null, null, null, this);
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.flow2;
+
+import coroutinebase.Completion;
+import coroutineframe.SuspendFrame;
+import flowsupport.ValueCollector;
+
+/**
+ * Resumption frame for ProviderSteps.stepN; the spilled fields keep the value, name, path and
+ * collector across a suspension, while the resumed call passes nulls.
+ */
+public final class ProviderStepNContinuation extends SuspendFrame {
+
+    public ProviderSteps spilled;
+
+    public Object spilledValue;
+
+    public String name;
+
+    public String path;
+
+    public ValueCollector spilledCollector;
+
+    public Object result;
+
+    public int label;
+
+    public final ProviderSteps outer;
+
+    public ProviderStepNContinuation(ProviderSteps outer, Completion completion) {
+
+        super(completion);
+
+        this.outer = outer;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+
+        // Sign bit tells the suspending method that this call is a resumption
+        label |= Integer.MIN_VALUE;
+
+        return outer.stepN(null, null, null, this);
+
+    }
+}
