@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Dagger factory with fixed dependencies.
+package callbacks;
+
+import inject.Provider;
+
+public final class CallbackFactory {
+    public final Object[] deps;
+
+    public CallbackFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f) {
+        this.deps = new Object[] {a, b, c, d, e, f};
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package connections;
+
+import inject.Provider;
+import network.ApiModule;
+
+public final class ConnectionFactory implements Provider {
+    public final Object[] deps;
+    public final int id;
+
+    public ConnectionFactory(ApiModule a, Provider b, int id) {
+        this.deps = new Object[] {a, b};
+        this.id = id;
+    }
+}

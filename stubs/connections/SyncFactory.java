@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package connections;
+
+import inject.Provider;
+import network.ApiModule;
+
+public final class SyncFactory implements Provider {
+    public final Object[] deps;
+    public final int id;
+
+    public SyncFactory(ApiModule a, int id) {
+        this.deps = new Object[] {a};
+        this.id = id;
+    }
+}

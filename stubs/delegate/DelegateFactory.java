@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package delegate;
+
+import inject.Provider;
+
+public final class DelegateFactory implements Provider {
+    public final Object[] deps;
+    public final int id;
+
+    public DelegateFactory(Provider a, Provider b, Provider c, int id) {
+        this.deps = new Object[] {a, b, c};
+        this.id = id;
+    }
+}

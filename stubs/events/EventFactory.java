@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package events;
+
+import inject.Provider;
+
+public final class EventFactory {
+    public final Object[] deps;
+    public final int id;
+
+    public EventFactory(Provider a, Provider b, Provider c, Provider d, int id) {
+        this.deps = new Object[] {a, b, c, d};
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated dependency bundle interface.
+package flowapi;
+
+public interface DependencyBundle {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the obfuscated caching provider (Dagger's DoubleCheck).
+package inject;
+
+public final class SingleProvider implements Provider {
+    private static final Object UNSET = new Object();
+    public final Provider source;
+    private Object value = UNSET;
+
+    private SingleProvider(Provider source) {
+        this.source = source;
+    }
+
+    public static Provider of(Provider source) {
+        return new SingleProvider(source);
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (value == UNSET) {
+            value = source.get();
+        }
+        return value;
+    }
+}

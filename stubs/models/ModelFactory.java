@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package models;
+
+import config.ConfigModule;
+import inject.Provider;
+
+public final class ModelFactory implements Provider {
+    public final Object[] deps;
+    public final int id;
+
+    public ModelFactory(ConfigModule a, int id) {
+        this.deps = new Object[] {a};
+        this.id = id;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package networkfactories;
+
+import networkmodule.NetworkModule;
+import provision.InstanceSource;
+
+public final class NetworkModuleFactory implements InstanceSource {
+    public final Object[] deps;
+    public final int id;
+
+    public NetworkModuleFactory(NetworkModule a, int id) {
+        this.deps = new Object[] {a};
+        this.id = id;
+    }
+}

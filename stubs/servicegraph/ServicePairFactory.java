@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package servicegraph;
+
+import provision.InstanceSource;
+
+public final class ServicePairFactory implements InstanceSource {
+    public final Object[] deps;
+    public final int id;
+
+    public ServicePairFactory(InstanceSource a, InstanceSource b, int id) {
+        this.deps = new Object[] {a, b};
+        this.id = id;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package triplefactories;
+
+import provision.InstanceSource;
+
+public final class TripleSourceFactory implements InstanceSource {
+    public final Object[] deps;
+    public final int id;
+
+    public TripleSourceFactory(InstanceSource a, InstanceSource b, InstanceSource c, int id) {
+        this.deps = new Object[] {a, b, c};
+        this.id = id;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package viewfactories;
+
+import provision.InstanceSource;
+import viewmodule.ViewModule;
+
+public final class ViewModuleFactory implements InstanceSource {
+    public final Object[] deps;
+    public final int id;
+
+    public ViewModuleFactory(ViewModule a, InstanceSource b, int id) {
+        this.deps = new Object[] {a, b};
+        this.id = id;
+    }
+}

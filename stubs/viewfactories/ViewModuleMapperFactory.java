@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
+package viewfactories;
+
+import provision.InstanceSource;
+import viewmodule.ViewModule;
+
+public final class ViewModuleMapperFactory implements InstanceSource {
+    public final Object[] deps;
+    public final int id;
+
+    public ViewModuleMapperFactory(ViewModule a, int id) {
+        this.deps = new Object[] {a};
+        this.id = id;
+    }
+}
