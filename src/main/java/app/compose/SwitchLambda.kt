@@ -186,7 +186,7 @@ class SwitchLambda(
                     if ((p2 and 0xb) == 2 && p1.B()) {
                         p1.T()
                     } else {
-                        val navController = g3.g_2.q(arrayOf<m3.I_2>(), p1)
+                        val navController = g3.g_2.q(arrayOf<m3.I_2<*>>(), p1)
                         val activity = captured as LinkActivity
                         // navController must be stored on the activity before the calls below,
                         // because the navigation call reads it back from activity.navController.
@@ -368,7 +368,7 @@ class SwitchLambda(
                 {
                     val it = p1
                     val captured = captured as R.x0_2
-                    var continuation: kc.l? = null
+                    var continuation: kc.l<Unit>? = null
 
                     // The state check and the call on captured.f happen together under the lock on
                     // captured.b. Sets arriving while the state compares below Idle are dropped.
@@ -507,7 +507,7 @@ class SwitchLambda(
                         val collection: Any? = when (current) {
                             null -> p1
                             is Set<*> -> Nb.n_2.c0(arrayOf<Set<*>>(current, p1))
-                            is List<*> -> Nb.m.F0(com.bumptech.glide.c_2.M(p1), current)
+                            is List<*> -> Nb.m.F0(current, com.bumptech.glide.c_2.M(p1))
                             else -> R.x_2.x("Unexpected notification")
                         }
                         // Retries the same merged value only while the reference still holds

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.compose.CallbackAdapter
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -132,7 +133,7 @@ class LambdaDispatcher(
                 // Each branch registers under its own key with its own result handler, so the two
                 // result types never share a callback.
                 val launcher = if (configuration.a) {
-                    val resultHandler = Ab.q0_2(
+                    val resultHandler = CallbackAdapter(
                         1, collectBankAccountLauncher, Da.L_2::class.java, "handleInstantDebitsResult",
                         "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V",
                         0, 10,
@@ -141,7 +142,7 @@ class LambdaDispatcher(
                         .d("CollectBankAccountForInstantDebitsLauncher", CollectBankAccountContract(), ga.e_2(0, resultHandler))
                     ga.d_2(registered, hostedSurface, 1)
                 } else {
-                    val resultHandler = Ab.q0_2(
+                    val resultHandler = CallbackAdapter(
                         1, collectBankAccountLauncher, Da.L_2::class.java, "handleCollectBankAccountResult",
                         "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V",
                         0, 11,

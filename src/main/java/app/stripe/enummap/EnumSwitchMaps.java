@@ -264,7 +264,7 @@ public abstract class EnumSwitchMaps {
             Q6.d_2 companion = BankAccount.Type.b;
             bankAccountTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ba$k3_2 = bankAccountTypeMap;
+        $SwitchMap$ba$k3_2 = k3Map;
         // Index 4 is the highest written, so BankAccount.Status needs at least 5 constants.
         // Ordinal 4 maps to case 1 and ordinals 0 to 3 map to cases 2 to 5.
         int[] bankAccountStatusMap = new int[BankAccount.Status.values().length];
@@ -370,7 +370,7 @@ public abstract class EnumSwitchMaps {
             k2_2 companion = StripeIntent.NextActionType.b;
             nextActionTypeMap[11] = 13;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ba$I0_2 = nextActionTypeMap;
+        $SwitchMap$ba$I0_2 = i0Map;
         // Ordinals 0 to 6 are all written, with ordinals 1 and 2 swapped: ordinal 2 maps to case 2
         // and ordinal 1 maps to case 3.
         int[] q0Map = new int[Q0_2.values().length];

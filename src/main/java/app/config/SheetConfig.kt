@@ -1,0 +1,3 @@
+package app.config
+
+class SheetConfig(val merchantName: String)

@@ -1,0 +1,5 @@
+package app.effects
+
+class EffectSubject {
+    var disposed = false
+}

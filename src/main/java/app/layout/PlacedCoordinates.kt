@@ -1,0 +1,3 @@
+package app.layout
+
+class PlacedCoordinates(val x: Int, val y: Int)

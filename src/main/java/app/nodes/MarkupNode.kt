@@ -1,0 +1,3 @@
+package app.nodes
+
+class MarkupNode(val name: String)

@@ -1,0 +1,3 @@
+package app.payments
+
+class AccountResult(val id: String)

@@ -1,0 +1,9 @@
+package app.resource
+
+class ResourceHandle {
+    var closed = false
+
+    fun close() {
+        closed = true
+    }
+}

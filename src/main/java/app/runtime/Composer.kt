@@ -1,0 +1,89 @@
+package app.runtime
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * A plain composer: records every group started, keeps remembered values in slots and hands them back on the next
+ * pass (a pass ends when the outermost group closes). Locals are the CompositionLocal values it provides; effects
+ * run in applyCoroutineContext.
+ */
+class Composer(
+    override val a: R.a_2<*>? = null,
+    private val locals: Map<Any?, Any?> = emptyMap(),
+    override val applyCoroutineContext: CoroutineContext = Dispatchers.Unconfined,
+) : R.w_2() {
+    val groups = ArrayList<Int>()
+    val nodes = ArrayList<Any?>()
+    private val slots = ArrayList<Any?>()
+    private var slot = 0
+    // key and first slot of each open group; (depth, first slot) -> slot after the group, from the last pass
+    private val open = ArrayList<Pair<Int, Int>>()
+    private val ends = HashMap<Pair<Int, Int>, Int>()
+
+    override val M get() = slot >= slots.size
+    override val N get() = open.map { it.first }.hashCode()
+
+    fun startRestartGroup(key: Int) = startReplaceableGroup(key)
+
+    fun endRestartGroup(): RestartScope? = RestartScope().also { endGroup(false) }
+
+    fun startReplaceableGroup(key: Int) {
+        groups.add(key)
+        open.add(key to slot)
+    }
+
+    fun endGroup(node: Boolean) {
+        ends[open.size to open.removeLast().second] = slot
+        if (open.isEmpty()) slot = 0
+    }
+
+    fun isSkipping() = !M
+
+    fun skipToGroupEnd() {
+        slot = open.lastOrNull()?.let { ends[open.size to it.second] } ?: slots.size
+    }
+
+    fun rememberedValue(): Any? = slots.getOrElse(slot++) { R.k_2.a }
+
+    fun updateRememberedValue(value: Any?) {
+        if (slot > slots.size) slots.add(value) else slots[slot - 1] = value
+    }
+
+    fun changed(value: Any?) = (rememberedValue() != value).also { if (it) updateRememberedValue(value) }
+
+    fun changedInstance(value: Any?) = (rememberedValue() !== value).also { if (it) updateRememberedValue(value) }
+
+    fun consume(key: Any?) = locals[key]
+
+    override fun B() = isSkipping()
+    override fun T() = skipToGroupEnd()
+    override fun Z(key: Int) = startReplaceableGroup(key)
+    override fun t(node: Boolean) = endGroup(node)
+    override fun D() = rememberedValue()
+    override fun l0(value: Any?) = updateRememberedValue(value)
+    override fun f(value: Any?) = changed(value)
+    override fun g(value: Boolean) = changed(value)
+    override fun l(key: Any?) = consume(key)
+    override fun o(): Any = locals
+
+    // A node takes a slot: created (and recorded) when inserting, read back otherwise.
+    override fun n(factory: () -> Any?) {
+        rememberedValue()
+        updateRememberedValue(factory().also(nodes::add))
+    }
+
+    override fun n0() {
+        rememberedValue()
+    }
+
+    // Node groups take key 125 and reusable groups are keyed by their "active" flag.
+    override fun c0() = startReplaceableGroup(125)
+    override fun b0(active: Boolean) = startReplaceableGroup(active.hashCode())
+    override fun w() = endGroup(false)
+    override fun p(changed: Boolean) = skipToGroupEnd()
+}
+
+class RestartScope {
+    var updateBlock: ((Composer, Int) -> Unit)? = null
+}

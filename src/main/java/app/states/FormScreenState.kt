@@ -1,0 +1,3 @@
+package app.states
+
+class FormScreenState(val buttonEnabled: Boolean, val buttonLoading: Boolean)

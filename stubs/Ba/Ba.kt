@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated result wrapper (a value and a flag).
+package Ba
+
+class u_2(@JvmField val a: Any?, @JvmField val b: Boolean)
+
+// A screen; s shows its content in a modifier.
+open class v_2 {
+    fun s(modifier: c0.l, composer: R.w_2, changed: Int) = composer.emit(listOf(this, modifier))
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated view binding type.
+package L3
+
+interface a_2

@@ -1,0 +1,23 @@
+// Stand-ins for obfuscated Stripe bank-account classes (fragment remover, view model, state).
+package L8
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+
+// Removes the fragment hosted in the container view it is given.
+class A_2(@JvmField val a: FragmentManager?, @JvmField val b: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?) = a?.containers?.remove((p1 as View).id)
+}
+
+// a: the state and result it last finished with.
+class K_2 {
+    @JvmField var a: Pair<v_2, p9.f_2>? = null
+
+    companion object {
+        @JvmStatic fun k(model: K_2, state: v_2, result: p9.f_2, b: Boolean, mask: Int) {
+            model.a = state to result
+        }
+    }
+}
+
+class v_2

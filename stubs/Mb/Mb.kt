@@ -1,0 +1,4 @@
+// Stand-ins for obfuscated kotlin classes.
+package Mb
+
+typealias h_2<A, B> = Pair<A, B>

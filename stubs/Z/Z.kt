@@ -1,0 +1,22 @@
+// Stand-ins for obfuscated Compose saveable-state classes.
+package Z
+
+// SaveableStateRegistry.
+open class j_2
+
+// SaverScope over a registry.
+class a_2(@JvmField val a: j_2)
+
+// A Saver; a saves a value.
+class m(@JvmField val a: (a_2, Any?) -> Any?)
+
+// A registered entry.
+class e_2
+
+// Its disposer: entry a of holder b under key c.
+class f_2(@JvmField val a: e_2, @JvmField val b: g_2, @JvmField val c: Any?, @JvmField val d: Int)
+
+// SaveableStateHolder; a: saved states, b: registered entries, by key.
+class g_2(@JvmField val a: MutableMap<Any?, Any?>) {
+    @JvmField val b = LinkedHashMap<Any?, Any?>()
+}

@@ -1,0 +1,34 @@
+// Stand-in for the account picker's view model, state and payload.
+package accountpicker
+
+import androidx.lifecycle.ViewModel
+import async.LoadState
+import runtime.StateChange
+
+data class State(val payload: LoadState, val selectedIds: Set<String>)
+
+enum class SelectionMode { Single, Multiple }
+
+class PickerPayload(val selectionMode: SelectionMode, val singleAccount: Boolean)
+
+class Logger {
+    val errors = ArrayList<String>()
+
+    fun error(message: String, error: Throwable?) {
+        errors += message
+    }
+}
+
+// Keeps the state it is given and records each accounts change.
+class Holder(var state: State) : ViewModel() {
+    val logger = Logger()
+    val changes = ArrayList<List<Any?>>()
+
+    fun setState(change: StateChange) {
+        state = change(state)
+    }
+
+    suspend fun onAccountsChanged(selected: Set<String>, previous: Set<String>, singleAccount: Boolean) {
+        changes += listOf(selected, previous, singleAccount)
+    }
+}

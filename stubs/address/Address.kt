@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated payment SDK class (the shipping address model).
+package address
+
+class AddressData

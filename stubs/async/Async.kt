@@ -1,0 +1,10 @@
+// Stand-in for an async load state: Loaded holds a value, Locked holds none.
+package async
+
+sealed interface LoadState {
+    fun valueOrNull() = (this as? Loaded<*>)?.value
+}
+
+data class Loaded<T>(val value: T) : LoadState
+
+object Locked : LoadState

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated data repository type.
+package datasource
+
+interface DataRepository

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's null account-range source.
+package fallback
+
+import metadata.MetadataSource
+
+class EmptyMetadataSource(val flags: Int) : MetadataSource

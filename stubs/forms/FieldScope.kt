@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated form field scope.
+package forms
+
+class FieldScope

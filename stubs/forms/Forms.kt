@@ -1,0 +1,17 @@
+// Stand-ins for obfuscated payment SDK classes (the customer sheet's view model and its view actions).
+package forms
+
+open class FieldEvent
+
+class FormController(private val names: Map<String, String> = emptyMap()) {
+    val events = mutableListOf<FieldEvent>()
+
+    fun onFieldEvent(event: FieldEvent) {
+        events += event
+    }
+
+    fun n(event: FieldEvent) = onFieldEvent(event)
+
+    // The display name of a payment method code; an unknown code is shown as it is.
+    fun formatInput(code: String?) = names[code] ?: code
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated remote gateway type.
+package gateway
+
+interface RemoteGateway

@@ -1,0 +1,16 @@
+// Stand-ins for obfuscated androidx.activity result classes (registry owner, registry).
+package h
+
+interface j_2 {
+    val activityResultRegistry: Registry
+}
+
+// Keeps each key's contract and callback; the launcher it returns is the key.
+class Registry {
+    @JvmField val a = HashMap<String, Pair<Any?, (Any?) -> Any?>>()
+
+    fun d(key: String, contract: Any?, callback: (Any?) -> Any?): String {
+        a[key] = contract to callback
+        return key
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated holder of one value.
+package holders
+
+class FieldHolder(val heldValue: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated input event.
+package input
+
+class Event

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated payment SDK class (a button's text).
+package labels
+
+class ButtonText

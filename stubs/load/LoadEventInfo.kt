@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated media load-event info class.
+package load
+
+class LoadEventInfo

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated local store type.
+package localstore
+
+interface LocalStore

@@ -1,0 +1,6 @@
+// Stand-ins for obfuscated media-player format and period classes.
+package media
+
+class TrackFormat
+
+class PeriodInfo

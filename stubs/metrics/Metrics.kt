@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated measurement.
+package metrics
+
+class Measurement(val length: Float)

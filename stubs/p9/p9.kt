@@ -1,0 +1,6 @@
+// Stand-ins for obfuscated Stripe bank-account result classes.
+package p9
+
+class p_2(@JvmField val a: String, @JvmField val b: String?, @JvmField val c: String?)
+
+class f_2(@JvmField val a: p_2, @JvmField val b: Any?, @JvmField val c: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated parsed-record type.
+package parsed
+
+interface ParsedRecord

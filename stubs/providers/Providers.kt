@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated value provider.
+package providers
+
+fun interface ValueProvider {
+    fun provide(): Any?
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated string-building helper class.
+package q3
+
+object a_2 {
+    @JvmStatic fun q(i: Int, a: String, b: String) = StringBuilder(a).append(i).append(b)
+
+    @JvmStatic fun s(a: String, i: Int, b: String, j: Int, c: String) = StringBuilder(a).append(i).append(b).append(j).append(c)
+}

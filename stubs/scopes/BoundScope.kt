@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated coroutine scope bound to a composition.
+package scopes
+
+class BoundScope

@@ -1,0 +1,4 @@
+// Stand-in for the support "open email" action.
+package support
+
+class OpenEmail

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated image vector type.
+package vector
+
+class ImageVector
