@@ -1,0 +1,6 @@
+// Stand-ins for obfuscated payment SDK classes (targets handed to item callbacks).
+package targets
+
+class StatefulTarget
+
+class TargetUpdate
