@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class n_2(@JvmField val a: Any?, @JvmField val b: Int) : (Any?) -> Any? {
+    // Kind 22 is a lazy item's effect: its disposer drops the item's cached content.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) = (a as (Any?) -> Any?)(p1)
+    override fun invoke(p1: Any?) = if (b == 22) { { (a as G.u_2).d = null } } else (a as (Any?) -> Any?)(p1)
 }
 
 // Card widget view model: i is the onBehalfOf account set through e, h whether the card is CBC eligible.
@@ -54,3 +55,11 @@ class F0_2(owner: LifecycleOwner, h: Flow<Boolean>, c: Continuation<*>?, widget:
 
 class P0_2(owner: LifecycleOwner, h: Flow<Boolean>, c: Continuation<*>?, widget: CardNumberEditText) :
     CbcCollector(owner, h, { widget.isCbcEligible = it })
+
+// An activity-starter host.
+open class a_2
+
+// A 3DS2 result processor: a the results it processed.
+class g1_2 {
+    @JvmField val a = ArrayList<Any?>()
+}

@@ -2,6 +2,13 @@
 package Ad
 
 object b_2 {
+    // resolveDefaults: the style with its direction filled in.
+    fun m0(style: E0.B_2, direction: Q0.j_2) = style.copy(b = style.b ?: direction)
+
     // The test-mode badge: emits itself.
     fun v(changed: Int, composer: R.w_2) = composer.emit(this)
+
+    // The top bar: emits its state, navigation action and whether it is enabled.
+    fun q(elevation: Float, changed: Int, state: La.W0_2, composer: R.w_2, onNavigate: Zb.a_2<*>, enabled: Boolean) =
+        composer.emit(listOf(state, onNavigate, enabled))
 }

@@ -5,5 +5,10 @@ class u_2(@JvmField val a: Any?, @JvmField val b: Boolean)
 
 // A screen; s shows its content in a modifier.
 open class v_2 {
+    // The top bar state of the screen.
+    @JvmField val topBar = nc.o0_2<Any?>(null)
+
+    fun p() = topBar
+
     fun s(modifier: c0.l, composer: R.w_2, changed: Int) = composer.emit(listOf(this, modifier))
 }

@@ -23,4 +23,14 @@ object s_2 {
     @JvmStatic fun b(receiver: j_2, action: Any?) {
         receiver.a["Dismiss"] = action
     }
+
+    @JvmStatic fun d(receiver: j_2, value: String) {
+        receiver.a["contentDescription"] = value
+    }
+}
+
+object k_2 {
+    // semantics
+    fun a(modifier: c0.l, mergeDescendants: Boolean, properties: (Any?) -> Any?) =
+        modifier.k(c0.Part("semantics", listOf(mergeDescendants, properties)))
 }

@@ -20,3 +20,31 @@ class T_2(@JvmField val W: S_2)
 class V_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: IntArray, @JvmField val d: Int)
 
 class W_2(@JvmField val c: K3.a_2?)
+
+// A vertical arrangement spacing items by a (dp).
+data class f_2(val a: Float)
+
+object i_2 {
+    val a get() = this
+
+    // Top: no space between items.
+    @JvmField val c = f_2(0f)
+}
+
+// A column's measure policy.
+data class Column(val arrangement: f_2, val alignment: Any?)
+
+object w_2 {
+    fun a(arrangement: f_2, alignment: Any?, composer: R.w_2) = Column(arrangement, alignment)
+}
+
+// Placement block (kind b): places a at the origin.
+class j_2(@JvmField val a: u0.N_2, @JvmField val b: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        u0.M_2.b(a, 0, 0, 0f)
+        return Unit
+    }
+}
+
+// BoxScope.
+interface x_2

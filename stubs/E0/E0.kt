@@ -61,3 +61,11 @@ class z_2(@JvmField val a: LayoutInput, @JvmField val b: MultiParagraph, @JvmFie
         return (g0.e_2.d(position) * length / b.d).toInt().coerceIn(0, length)
     }
 }
+
+// Text style: span a, direction b, font size c (sp).
+data class B_2(@JvmField val a: FontSpan, @JvmField val b: Q0.j_2? = null, @JvmField val c: Float = 14f)
+
+// Font family f, weight c, style d, synthesis e.
+data class FontSpan(
+    @JvmField val f: Any? = null, @JvmField val c: J0.z_2? = null, @JvmField val d: J0.Style? = null, @JvmField val e: J0.Style? = null,
+)

@@ -50,6 +50,9 @@ class n_2(
     @JvmField val d: Bc.r_2
 ) {
     fun c() = b.a.size
+
+    // The key of the item at index.
+    fun d(index: Int) = b.a[index]
 }
 
 // A list state; a is the first visible item index.

@@ -2,3 +2,9 @@
 package Fa
 
 class a_2(@JvmField val a: String, @JvmField val b: Int)
+
+// An action: hands the callback its kind.
+class k_2(@JvmField val a: Int, @JvmField val b: Zb.c_2<*, *>) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = (b as (Any?) -> Any?)(a)
+}

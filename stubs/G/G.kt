@@ -13,3 +13,14 @@ class J_2(@JvmField val a: F.e_2, @JvmField val b: Int, continuation: kotlin.cor
 
 // A disposer lambda (captured value, case index).
 class t(@JvmField val a: Any?, @JvmField val b: Int)
+
+// Item content factory: b gives the current item provider, a the saveable-state holder.
+class v_2(@JvmField val a: Any?, @JvmField val b: () -> Any?)
+
+// An item's cached content: key a, last known index c, content d (dropped when disposed).
+class u_2(@JvmField val a: Any?, @JvmField var c: Int) {
+    @JvmField var d: Any? = null
+}
+
+// A lazy-layout measure scope over a subcompose scope.
+class z_2(@JvmField val a: v_2, @JvmField val b: u0.W_2)

@@ -20,3 +20,8 @@ class m_2(@JvmField var l_2: Long) {
     private fun scroll(start: Float, end: Float, size: Float) =
         if (start < 0) start else if (end > size) min(start, end - size) else 0f
 }
+
+// A bring-into-view requester: a counts its requests.
+class f_2 {
+    @JvmField var a = 0
+}

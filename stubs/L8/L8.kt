@@ -12,6 +12,11 @@ class A_2(@JvmField val a: FragmentManager?, @JvmField val b: Int) : (Any?) -> A
 // a: the state and result it last finished with.
 class K_2 {
     @JvmField var a: Pair<v_2, p9.f_2>? = null
+    var dismissed = false
+
+    fun onDismissed() {
+        dismissed = true
+    }
 
     companion object {
         @JvmStatic fun k(model: K_2, state: v_2, result: p9.f_2, b: Boolean, mask: Int) {
@@ -21,3 +26,15 @@ class K_2 {
 }
 
 class v_2
+
+// Flow events: q_2 loading, r_2 data a, s_2 failure a.
+abstract class t
+
+class q_2 : t()
+
+class r_2(@JvmField val a: q9.U0_2) : t()
+
+class s_2(@JvmField val a: Throwable) : t()
+
+// The financial-connections sheet content (activity, case index).
+class k_2(@JvmField val a: Any?, @JvmField val b: Int)

@@ -19,3 +19,6 @@ class Foreground(@JvmField val d: Long, @JvmField val e: Any?, @JvmField val f: 
 object p_2 {
     @JvmField val a = Foreground(16L, null, Float.NaN)
 }
+
+// A text alignment.
+data class l(val a: Int)

@@ -8,6 +8,25 @@ interface b_2 {
     fun l0(dp: Float) = Math.round(dp * a)
 }
 
+// Constraints packed 16 bits each: min width, max width, min height, max height (high to low).
+class a_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun j(c: Long) = (c ushr 48).toInt()
+
+        @JvmStatic fun h(c: Long) = (c ushr 32 and 0xffff).toInt()
+
+        @JvmStatic fun i(c: Long) = (c ushr 16 and 0xffff).toInt()
+
+        @JvmStatic fun g(c: Long) = (c and 0xffff).toInt()
+
+        // copy, with a default mask: bit n keeps value n.
+        @JvmStatic fun a(c: Long, minW: Int, maxW: Int, minH: Int, maxH: Int, mask: Int) =
+            listOf(j(c) to minW, h(c) to maxW, i(c) to minH, g(c) to maxH).foldIndexed(0L) { n, acc, (old, new) ->
+                acc shl 16 or (if (mask shr n and 1 != 0) old else new).toLong()
+            }
+    }
+}
+
 // IntSize packed in a Long.
 class i_2(@JvmField val a: Long) {
     companion object {

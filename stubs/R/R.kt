@@ -28,6 +28,8 @@ abstract class w_2 {
     abstract fun w()
     abstract fun p(changed: Boolean)
     abstract val applyCoroutineContext: CoroutineContext
+    // Applies block to the node being built or updated, with value.
+    abstract fun apply(value: Any?, block: (Any?, Any?) -> Unit)
 
     // Emits a leaf node: created on the first pass, kept on later ones.
     fun emit(node: Any?) {
@@ -42,8 +44,10 @@ object k_2 {
     val a = Any()
 }
 
-// The applier.
-interface a_2<T>
+// The applier; b goes down to a child node.
+interface a_2<T> {
+    fun b(node: T)
+}
 
 // A read-only state.
 interface V0_2<T> {
@@ -55,6 +59,29 @@ open class b0_2<T>(override var value: T) : V0_2<T>
 
 // A snapshot mutable state.
 open class j0_2<T>(value: T) : b0_2<T>(value)
+
+// A float state; O sets it.
+class e0_2(value: Float) : b0_2<Float>(value) {
+    fun N() = value
+
+    fun O(value: Float) {
+        this.value = value
+    }
+}
+
+// The skippable updater of a node.
+class B0_2(@JvmField val a: w_2)
+
+// A CompositionLocal; a makes the holder of a provided value.
+open class CompositionLocal {
+    fun a(value: Any?, composer: w_2): Any? = b0_2(value)
+}
+
+// A provided value: local a gets b; c whether it overrides the parent's.
+class q0_2(@JvmField val a: CompositionLocal, @JvmField val b: Any?, @JvmField val c: Boolean)
+
+// The composition-local map.
+typealias n0_2 = Map<Any?, Any?>
 
 object x_2 {
     // LaunchedEffect: starts block in the composer's context on the first pass and again when key changes.
@@ -68,6 +95,63 @@ object x_2 {
     }
 
     fun x(message: String): Nothing = throw IllegalStateException(message)
+
+    val a get() = this
+
+    fun G() {
+        throw IllegalStateException("Invalid applier")
+    }
+
+    // Updater.set: applies block to the node when value is new.
+    fun R(composer: w_2, block: (Any?, Any?) -> Unit, value: Any?) {
+        if (composer.D() != value) {
+            composer.l0(value)
+            composer.apply(value, block)
+        }
+    }
+
+    // DisposableEffect: runs effect on the first pass and when key changes, disposing what the last run returned.
+    fun c(key: Any?, effect: (Any?) -> Any?, composer: w_2) {
+        val changed = composer.f(key)
+        val last = composer.D()
+        if (changed || last === k_2.a) {
+            (last as? () -> Any?)?.invoke()
+            composer.l0(effect(this))
+        }
+    }
+
+    // mutableStateOf(value, policy)
+    fun K(value: Any?, policy: Any?) = b0_2(value)
+}
+
+// The mutation policies; e is structural equality.
+object Y_2 {
+    val e = Any()
+}
+
+// produceState's body: runs a (the producer) on the holder b.
+class O0_2(@JvmField val a: suspend (b0_2<Any?>) -> Unit, @JvmField val b: b0_2<Any?>, c: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = a(b)
+}
+
+// The remember manager: d queues the side effects to run after applying.
+class B_2 {
+    @JvmField val d = ArrayList<() -> Unit>()
+}
+
+// A slot-table anchor at group a.
+class d_2(@JvmField val a: Int)
+
+// The slot writer: c gives an anchor's group, l moves to (starts) group a.
+class G0_2 {
+    @JvmField var a = 0
+
+    fun c(anchor: d_2) = anchor.a
+
+    fun l(group: Int) {
+        a = group
+    }
 }
 
 typealias s0_2 = runtime.LoopState
@@ -95,3 +179,23 @@ open class x0_2 : runtime.CompositionLoop() {
         fun d(set: Set<*>) = addAll(set)
     }
 }
+
+// A value handed to a disposer.
+class y_2
+
+// The Choreographer the frame clock posts to.
+object I_2 {
+    @JvmField val b: android.view.Choreographer = android.view.Choreographer.getInstance()
+}
+
+// A value sink (a producer scope): w takes a value, a holds the last one.
+class C_2 {
+    @JvmField var a: Any? = null
+
+    fun w(value: Any?) {
+        a = value
+    }
+}
+
+// A frame clock over the Choreographer b.
+class l0_2(@JvmField val b: Any?)

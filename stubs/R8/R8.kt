@@ -14,3 +14,6 @@ class g_2(@JvmField val Q: Pane)
 class a_2(@JvmField val S: Pane)
 
 class b_2(@JvmField val R: Pane)
+
+// A bank-auth error.
+class j_2(message: String?) : Exception(message)

@@ -18,7 +18,10 @@ object G_2 {
     @JvmField val b = Any()
 }
 
-class g_2(@JvmField val b: List<*>)
+// Accounts payload: items b, selection mode e.
+class g_2(@JvmField val b: List<*>, @JvmField val e: Mode = Mode.Single)
+
+enum class Mode { Single, Multiple }
 
 fun interface Source {
     fun a(): Any?

@@ -2,7 +2,10 @@
 package Z
 
 // SaveableStateRegistry.
-open class j_2
+open class j_2 {
+    // canBeSaved: what a Bundle can hold.
+    open fun a(value: Any?) = value == null || value is java.io.Serializable || value is android.os.Parcelable
+}
 
 // SaverScope over a registry.
 class a_2(@JvmField val a: j_2)
@@ -19,4 +22,7 @@ class f_2(@JvmField val a: e_2, @JvmField val b: g_2, @JvmField val c: Any?, @Jv
 // SaveableStateHolder; a: saved states, b: registered entries, by key.
 class g_2(@JvmField val a: MutableMap<Any?, Any?>) {
     @JvmField val b = LinkedHashMap<Any?, Any?>()
+
+    // The parent registry.
+    @JvmField var c: j_2? = null
 }

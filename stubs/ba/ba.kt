@@ -12,7 +12,13 @@ private inline fun <reified T : Enum<T>> creator(): Parcelable.Creator<T> = obje
 
 class o2_2
 
-class k2_2
+class k2_2 {
+    companion object {
+        // Creates a back-stack entry for destination with args.
+        @JvmStatic fun f(context: android.content.Context, destination: m3.u_2, args: android.os.Bundle?, state: Any?, viewModels: Any?) =
+            m3.j_2(destination, args)
+    }
+}
 
 enum class N0_2 { A, B, C; companion object { @JvmField val b = Q6.d_2() } }
 
@@ -25,6 +31,10 @@ enum class k_2(@JvmField val a: String) {
 
     // The brand code.
     fun a() = a
+
+    // Display name b, icon c (its index in the brand icons).
+    val b get() = name
+    val c get() = ordinal
 }
 
 enum class o1_2 {
@@ -47,3 +57,9 @@ enum class c2_2 { A, B, C, D, E, F, G; companion object { @JvmField val b = P4.d
 
 // Payment method: a is its id.
 class x1_2(@JvmField val a: String?)
+
+// A fetched payment intent; a is its id.
+class h3_2(@JvmField val a: String)
+
+// A setup intent.
+class e2_2

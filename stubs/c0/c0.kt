@@ -38,6 +38,14 @@ class b_2(private val bias: Float) {
     fun a(size: Int, space: Int, dir: Q0.j_2) = c_2(if (dir == Q0.j_2.Ltr) bias else -bias).a(size, space)
 }
 
+// Alignments; d is Center.
+object a_2 {
+    @JvmField val d = d_2(0f, 0f)
+
+    // Start, for horizontal alignment.
+    @JvmField val T = b_2(-1f)
+}
+
 // Sizes and offsets are packed: x/width in the high 32 bits.
 class d_2(private val h: Float, private val v: Float) {
     fun a(size: Long, space: Long, dir: Q0.j_2) =

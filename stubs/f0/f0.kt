@@ -17,3 +17,8 @@ class e_2 {
 fun interface l {
     fun a()
 }
+
+// A focus state; b() is whether it is focused.
+fun interface o_2 {
+    fun b(): Boolean
+}

@@ -3,8 +3,13 @@ package forms
 
 open class FieldEvent
 
-class FormController(private val names: Map<String, String> = emptyMap()) {
+open class FormController(private val names: Map<String, String> = emptyMap()) {
     val events = mutableListOf<FieldEvent>()
+
+    // As the customer sheet view model: d the original selection, i the arguments, n whether it is enabled.
+    @JvmField var d: Any? = null
+    lateinit var i: D8.Args
+    lateinit var n: () -> Any?
 
     fun onFieldEvent(event: FieldEvent) {
         events += event

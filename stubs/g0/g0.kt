@@ -21,7 +21,13 @@ class e_2(@JvmField val a: Long) {
 object f_2 {
     fun u(offset: Long) = offset != e_2.d
 
+    // A screen: emits its state.
+    fun k(state: Any?, composer: R.w_2, changed: Int) = composer.emit(state)
+
     fun j(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    // The modifier's materializer: sets the modifier on the node being built.
+    fun v(modifier: c0.l) = Zb.f_2 { _, composer, _ -> R.x_2.R(composer as R.w_2, w0.j_2.c, modifier) }
 }
 
 // A rect (left, top, right, bottom).
@@ -38,4 +44,19 @@ object h_2 {
 // Size packed like an Offset.
 object l {
     fun e(width: Int, height: Int) = f_2.j(width.toFloat(), height.toFloat())
+}
+
+object j_2 {
+    // Builds a serial descriptor named name of kind, with the elements builder adds.
+    @JvmStatic fun j(name: String, kind: Any?, params: Array<xc.g_2>, builder: (xc.a_2) -> Unit) =
+        xc.g_2(name, kind, xc.a_2().also(builder).elements)
+
+    // Adds the pointer change to the velocity tracker.
+    fun h(tracker: s0.b_2, change: r0.v_2) = tracker.a.add(change)
+
+    // onGloballyPositioned
+    fun B(modifier: c0.l, onPositioned: (Any?) -> Any?) = modifier.k(c0.Part("onGloballyPositioned", listOf(onPositioned)))
+
+    // A label text: emits it.
+    fun e(text: String, modifier: c0.l?, p2: Boolean, composer: R.w_2, changed: Int, defaults: Int) = composer.emit(text)
 }

@@ -14,3 +14,12 @@ class Registry {
         return key
     }
 }
+
+// An activity result launcher: a launches input, kept in launched.
+open class d_2 {
+    @JvmField val launched = ArrayList<Any?>()
+
+    fun a(input: Any?, options: Any?) {
+        launched += input
+    }
+}

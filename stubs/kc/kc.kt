@@ -32,3 +32,8 @@ object B_2 {
     // The Job key.
     val b: CoroutineContext.Key<*> = Job
 }
+
+// A completed Deferred's value.
+fun interface I_2 {
+    fun getCompleted(): Any?
+}

@@ -8,4 +8,19 @@ open class o0_2<T>(var value: T) {
         value = update
         return true
     }
+
+    // compareAndSet.
+    fun i(expected: T, update: T) = expected == value && k(null, update)
+}
+
+// A mutable state flow; j sets the value.
+class q0_2<T>(value: T) : o0_2<T>(value) {
+    fun j(update: T) {
+        value = update
+    }
+}
+
+object d0_2 {
+    // MutableStateFlow(value)
+    fun c(value: Any?) = o0_2(value)
 }

@@ -2,6 +2,10 @@
 package popup
 
 class PopupLayout(var parentCoordinates: Any?, var popupContentSize: Any?) {
+    // The derived state behind canCalculatePosition (app.lambdas.SwitchedLambda kind 10 computes it).
+    var positionCheck: () -> Any? = { false }
+    val canCalculatePosition get() = positionCheck() == true
+
     companion object {
         fun parentCoordinatesOf(layout: PopupLayout) = layout.parentCoordinates
     }

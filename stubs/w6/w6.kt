@@ -2,6 +2,13 @@
 package w6
 
 object d_2 {
+    // composed(inspector, factory)
+    fun S(modifier: c0.l, inspector: Any?, factory: (c0.l, R.w_2, Int) -> c0.l) = modifier.k(c0.g_2(factory))
+
+    // A view-model's screen: emits the view model, its type and scroll state.
+    fun C(viewModel: ra.q1_2, type: La.B0_2, modifier: c0.l?, scroll: Any?, composer: R.w_2, changed: Int) =
+        composer.emit(listOf(viewModel, type, scroll))
+
     // IntOffset: x in the high 32 bits, y in the low.
     fun s(x: Int, y: Int) = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 

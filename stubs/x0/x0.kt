@@ -14,3 +14,86 @@ class y0
 fun interface x0_2 {
     fun a(uri: String)
 }
+
+// A UI node and its composition locals.
+class UiNode {
+    @JvmField var locals: r0.l? = null
+}
+
+class o_2(@JvmField val a: UiNode)
+
+// Node setters; a sets a node's composition locals.
+class E_2 {
+    fun a(node: UiNode, locals: r0.l) {
+        node.locals = locals
+    }
+
+    companion object {
+        @JvmField val a = E_2()
+    }
+}
+
+// Configuration callbacks: a the last configuration.
+class H_2 : android.content.ComponentCallbacks {
+    @JvmField var a: android.content.res.Configuration? = null
+
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        a = newConfig
+    }
+
+    override fun onLowMemory() {}
+}
+
+// A UI dispatcher: P its pending frame callbacks, guarded by e.
+class M_2 {
+    @JvmField val e = Any()
+    @JvmField val P = ArrayList<android.view.Choreographer.FrameCallback>()
+}
+
+// The view tree's owners: a the lifecycle owner.
+class k_2(@JvmField val a: androidx.lifecycle.H_2)
+
+// A composition; a sets what it composes.
+open class Composition {
+    @JvmField var content: Any? = null
+
+    fun a(content: Any?) {
+        this.content = content
+    }
+}
+
+// A composition waiting for its owner's lifecycle: b the original, c disposed, d the lifecycle, e the content.
+class V0_2(@JvmField val b: Composition) : androidx.lifecycle.LifecycleObserver {
+    @JvmField var c = false
+    @JvmField var d: androidx.lifecycle.J_2? = null
+    @JvmField var e: Any? = null
+}
+
+// The content composed for a: runs b.
+class U0_2(@JvmField val a: V0_2, @JvmField val b: (Any?, Any?) -> Any?, @JvmField val c: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?) = b(p1, p2)
+}
+
+// Gives a pop-up builder the inclusive flag of pop-up target a (kind b).
+class A_2(@JvmField val a: s9.PopUpTo, @JvmField val b: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?) {
+        (p1 as m3.K_2).a = a.inclusive
+    }
+}
+
+object Z_2 {
+    // testTag
+    fun A(modifier: c0.l, tag: String) = modifier.k(c0.Part("testTag", listOf(tag)))
+}
+
+// CompositionLocal keys: e density, h font resolver, k layout direction.
+object W_2 {
+    val e = Any()
+    val h = Any()
+    val k = Any()
+}
+
+object n_2 {
+    // No inspector info.
+    val X = Any()
+}

@@ -1,4 +1,7 @@
 // Stand-in for obfuscated androidx.lifecycle classes (view-model provider, its factory and owner, and the fragment view lifecycle owner).
+// Named apart from the real lifecycle jar's LifecycleKt, which this file's facade would hide.
+@file:JvmName("ObfuscatedLifecycle")
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -41,3 +44,23 @@ class E0_2(private val a: Lifecycle, private val b: LifecycleObserver, private v
 }
 
 open class F0_2 : LifecycleObserver
+
+// LifecycleRegistry; e handles an event.
+open class J_2(owner: LifecycleOwner) : LifecycleRegistry(owner) {
+    fun e(event: u_2) = handleLifecycleEvent(event)
+
+    val d get() = currentState
+
+    fun a(observer: LifecycleObserver) = addObserver(observer)
+
+    fun b(observer: LifecycleObserver) = removeObserver(observer)
+}
+
+typealias u_2 = Lifecycle.Event
+
+typealias v_2 = Lifecycle.State
+
+// A lifecycle owner whose lifecycle is a J_2.
+interface H_2 : LifecycleOwner {
+    override val lifecycle: J_2
+}

@@ -16,4 +16,24 @@ open class FragmentActivity : Activity() {
 // The fragments it hosts, by container view id.
 class FragmentManager {
     val containers = HashMap<Int, Fragment>()
+    var stateSaved = false
+
+    fun C(id: Int) = containers[id]
+
+    fun O() = stateSaved
+}
+
+typealias f0_2 = FragmentManager
+
+// A back-stack record: g removes a fragment, d commits the removals.
+class a_2(private val manager: FragmentManager) {
+    private val removed = ArrayList<Fragment>()
+
+    fun g(fragment: Fragment) {
+        removed += fragment
+    }
+
+    fun d(allowStateLoss: Boolean) {
+        manager.containers.values.removeAll(removed)
+    }
 }

@@ -20,6 +20,11 @@ public abstract class c_2 {
         return java.util.Arrays.asList(route, model, source, holder);
     }
 
+    // A composable of a flag (true when defaults bit 1 is set) and content, emitted as a node.
+    public static void b(boolean flag, Object content, R.w_2 composer, int changed, int defaults) {
+        composer.emit(java.util.Arrays.asList((defaults & 1) != 0 || flag, content));
+    }
+
     /** Text overflow values are equal. */
     public static boolean H(int a, int b) {
         return a == b;

@@ -49,6 +49,11 @@ public final class e_2 {
         return ((android.content.Context) composer.l(LocalContext)).getString(id);
     }
 
+    // stringResource with format arguments.
+    public static String W(int id, Object[] args, R.w_2 composer) {
+        return ((android.content.Context) composer.l(LocalContext)).getString(id, args);
+    }
+
     // A themed composable: emits its callback with the colors.
     public static void o(kotlin.jvm.functions.Function1<Object, Object> content, C9.b_2 colors, R.w_2 composer, int changed) {
         composer.emit(java.util.List.of(content, colors));

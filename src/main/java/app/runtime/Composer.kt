@@ -20,6 +20,8 @@ class Composer(
     // key and first slot of each open group; (depth, first slot) -> slot after the group, from the last pass
     private val open = ArrayList<Pair<Int, Int>>()
     private val ends = HashMap<Pair<Int, Int>, Int>()
+    // The nodes being built or updated, innermost last.
+    private val current = ArrayList<Any?>()
 
     override val M get() = slot >= slots.size
     override val N get() = open.map { it.first }.hashCode()
@@ -34,6 +36,7 @@ class Composer(
     }
 
     fun endGroup(node: Boolean) {
+        if (node) current.removeLastOrNull()
         ends[open.size to open.removeLast().second] = slot
         if (open.isEmpty()) slot = 0
     }
@@ -70,12 +73,14 @@ class Composer(
     // A node takes a slot: created (and recorded) when inserting, read back otherwise.
     override fun n(factory: () -> Any?) {
         rememberedValue()
-        updateRememberedValue(factory().also(nodes::add))
+        updateRememberedValue(factory().also(nodes::add).also(current::add))
     }
 
     override fun n0() {
-        rememberedValue()
+        current.add(rememberedValue())
     }
+
+    override fun apply(value: Any?, block: (Any?, Any?) -> Unit) = block(current.last(), value)
 
     // Node groups take key 125 and reusable groups are keyed by their "active" flag.
     override fun c0() = startReplaceableGroup(125)

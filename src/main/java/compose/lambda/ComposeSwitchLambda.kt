@@ -88,7 +88,7 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val state = (capturedTwo as V0_2).value as N0_2
+                    val state = (capturedTwo as V0_2<*>).value as N0_2
                     val companionField = CustomerSheetActivity.e
                     val customerSheetActivity = capturedOne as CustomerSheetActivity
                     val viewModel = customerSheetActivity.g()
@@ -156,7 +156,7 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val stateHolder = capturedOne as V0_2
+                    val stateHolder = capturedOne as V0_2<*>
                     val stateText = (stateHolder.value as Ga.E_2).a
                     val stateFlag = (stateHolder.value as Ga.E_2).b
                     val stateDetail = (stateHolder.value as Ga.E_2).c
@@ -215,7 +215,7 @@ class ComposeSwitchLambda(
                     skippableContent.s(R.B0_2(composer), composer, 0)
                     composer.Z(2058660585)
                     e1.e_2.q(0, composer)
-                    val stateHolder = capturedTwo as V0_2
+                    val stateHolder = capturedTwo as V0_2<*>
                     val stateText = (stateHolder.value as Ga.E_2).a
                     val stateFlag = (stateHolder.value as Ga.E_2).d
                     val stateDetail = (stateHolder.value as Ga.E_2).c
@@ -371,7 +371,7 @@ class ComposeSwitchLambda(
                     val topBarFlow = remembered as nc.o0_2<*>
                     composer.t(false)
                     val topBarState = fc.k_2.C(topBarFlow, composer).value as W0_2
-                    val negatedFlag = !((capturedTwo as R.b0_2).value as Boolean)
+                    val negatedFlag = !((capturedTwo as R.b0_2<*>).value as Boolean)
                     val viewModel = capturedOne as Oa.f_2
                     Ad.b_2.q(
                         0.0f, 0, topBarState, composer, Ha.n_2(
@@ -528,7 +528,7 @@ class ComposeSwitchLambda(
                     val popupLayout = capturedOne as T0.t
                     // Without a computable position the offset is 0, and otherwise it is 1.0f.
                     val positionedModifier = m6.f_2.j(g0.j_2.B(semanticsModifier, T0.i_2(popupLayout, 1)), if (!popupLayout.canCalculatePosition) 0.0f else value)
-                    val contentState = capturedTwo as R.b0_2
+                    val contentState = capturedTwo as R.b0_2<*>
                     val content = j4.g_2.x(composer, 606497925, T0.c_2(contentState, 2))
                     composer.Z(1406149896)
                     val measurePolicy = T0.e_2.c
@@ -590,8 +590,8 @@ class ComposeSwitchLambda(
                     composer.Z(447235055)
                     val primaryButton = capturedOne as Mb.h_2<*, *>?
                     if (primaryButton != null) {
-                        val label = primaryButton.a as String
-                        val onClick = primaryButton.b as Zb.a_2<*>
+                        val label = primaryButton.first as String
+                        val onClick = primaryButton.second as Zb.a_2<*>
                         val buttonType = A9.s_2.c
                         A9.j_2.a(
                             onClick,
@@ -612,8 +612,8 @@ class ComposeSwitchLambda(
                     composer.Z(447248237)
                     val secondaryButton = capturedTwo as Mb.h_2<*, *>?
                     if (secondaryButton != null) {
-                        val label = secondaryButton.a as String
-                        val onClick = secondaryButton.b as Zb.a_2<*>
+                        val label = secondaryButton.first as String
+                        val onClick = secondaryButton.second as Zb.a_2<*>
                         val buttonType = A9.r_2.c
                         A9.j_2.a(
                             onClick,
@@ -815,7 +815,7 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     val useTemplate = (capturedOne as pb.b0_2).b
-                    val countState = capturedTwo as V0_2
+                    val countState = capturedTwo as V0_2<*>
                     val text: String
                     // The two branches open groups with different keys, so switching between the
                     // template and the plain count replaces the group instead of patching it.

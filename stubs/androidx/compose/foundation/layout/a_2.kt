@@ -2,6 +2,9 @@
 package androidx.compose.foundation.layout
 
 object a_2 {
+    // padding(all)
+    fun i(modifier: c0.l, all: Float) = m(modifier, all, all, all, all, 0)
+
     // padding(start, top, end, bottom) with a default mask: bit n set means side n is 0.
     fun m(modifier: c0.l, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.k(
         c0.Part("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask shr i and 1 != 0) 0f else v }),
@@ -15,4 +18,7 @@ object a_2 {
     }
 
     fun j(modifier: c0.l, horizontal: Float, vertical: Float) = k(modifier, horizontal, vertical, 0)
+
+    // padding(start, top, end) with a default mask; bottom stays 0.
+    fun l(modifier: c0.l, start: Float, top: Float, end: Float, mask: Int) = m(modifier, start, top, end, 0f, mask)
 }

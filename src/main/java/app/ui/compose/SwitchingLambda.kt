@@ -125,7 +125,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     composer.l0(typefaceState)
                 }
                 composer.t(false)
-                val typeface = typefaceState as R.V0_2
+                val typeface = typefaceState as R.V0_2<*>
 
                 composer.Z(-492369756)
                 var cached = composer.D()
@@ -188,7 +188,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     composer.l0(remembered)
                 }
                 composer.t(false)
-                val magnifierSize = remembered as R.b0_2
+                val magnifierSize = remembered as R.b0_2<Any?>
                 val state = captured as M.w_2
                 val sourceCenter = A.e_2(18, state, magnifierSize)
                 composer.Z(511388516)
@@ -673,7 +673,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         composer.l0(holder)
                     }
                     composer.t(false)
-                    val current = holder as R.b0_2
+                    val current = holder as R.b0_2<Any?>
                     // The effect restarts when effectKey changes. It receives the remembered
                     // holder, which starts as null.
                     R.x_2.e(composer, R.O0_2(effect, current, null), effectKey)

@@ -1,0 +1,4 @@
+package app.common
+
+// The host that posts work on its handler.
+typealias Host = dispatch.Host

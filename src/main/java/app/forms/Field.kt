@@ -1,0 +1,4 @@
+package app.forms
+
+// A form field's entered value.
+data class Field(val value: String)

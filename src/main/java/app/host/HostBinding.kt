@@ -1,0 +1,6 @@
+package app.host
+
+import app.common.Host
+
+// A host bound to the screen that posts through it.
+class HostBinding(val host: Host)

@@ -1,0 +1,5 @@
+package app.lambda
+
+import app.runtime.Composer
+
+typealias ComposableContent = (Composer, Int) -> Unit

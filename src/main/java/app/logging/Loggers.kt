@@ -1,0 +1,7 @@
+package app.logging
+
+import logging.LoggerDefaults
+
+object Loggers {
+    val standard = LoggerDefaults.instance
+}

@@ -1,0 +1,4 @@
+package app.lpm
+
+// A payment method the sheet lists, by its type code.
+data class PaymentMethodItem(val code: String)

@@ -1,0 +1,3 @@
+package app.overlay
+
+class ElevationOverlay(val enabled: Boolean)

@@ -1,0 +1,3 @@
+package app.painter
+
+interface ImagePainter

@@ -1,0 +1,5 @@
+package app.platform
+
+object PlatformLocals {
+    val localView = Any()
+}

@@ -1,0 +1,4 @@
+package app.shape
+
+// A corner treatment of a shape.
+abstract class CornerShape

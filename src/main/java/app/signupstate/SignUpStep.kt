@@ -1,0 +1,3 @@
+package app.signupstate
+
+enum class SignUpStep { InputtingEmail, VerifyingEmail, InputtingRemainingFields }

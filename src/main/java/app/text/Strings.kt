@@ -1,0 +1,5 @@
+package app.text
+
+object Strings {
+    fun concat(vararg parts: Any?) = parts.joinToString("")
+}

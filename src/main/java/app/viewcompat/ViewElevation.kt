@@ -1,0 +1,7 @@
+package app.viewcompat
+
+import android.view.View
+
+object ViewElevation {
+    fun of(view: View) = view.elevation
+}

@@ -1,0 +1,3 @@
+package m9
+
+typealias b_2 = dordevik.presentation.lambdas.SwitchLambda

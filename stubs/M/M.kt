@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated Compose text-field selection manager.
+package M
+
+class w_2

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated pending-action class.
+package eb
+
+open class a_2

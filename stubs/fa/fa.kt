@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated Stripe auth-activity starter argument.
+package fa
+
+open class a_2

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated financial-connections sheet state.
+package qb
+
+class p_2

@@ -1,0 +1,26 @@
+// Stand-ins for obfuscated Stripe address-autocomplete classes (view model, search job, screen content).
+package sa
+
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import kotlinx.coroutines.CoroutineScope
+
+// Autocomplete view model: a the last query searched.
+open class B_2 : androidx.lifecycle.ViewModel() {
+    @JvmField var a: String? = null
+}
+
+// Searches the query b for view model a.
+class v_2(@JvmField val a: B_2, @JvmField val b: String, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
+        a.a = b
+        return Unit
+    }
+}
+
+// Screen content of kind b for activity a.
+class d_2(@JvmField val a: AddressElementActivity, @JvmField val b: Int)
+
+// o: a flow of whether the sheet is expanded.
+class N_2 {
+    @JvmField val o = nc.o0_2(false)
+}

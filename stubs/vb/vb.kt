@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated image loader.
+package vb
+
+class t

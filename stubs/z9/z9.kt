@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated bank-auth navigation class (its instance a).
+package z9
+
+class m private constructor() {
+    companion object {
+        @JvmField val a = m()
+
+        // The image loader local.
+        @JvmField val c = Any()
+    }
+}
+
+// A string resource a, or the text b.
+class u_2(@JvmField val a: Int, @JvmField val b: String?) {
+    fun l(changed: Int, composer: R.w_2): Any = b ?: com.bumptech.glide.e_2.V(a, composer)
+}
+
+// A text to show.
+data class t(val a: Any?)
