@@ -98,9 +98,9 @@ class DispatchRunnableTest {
         val core = TaskCompletionSource<Any?>()
         run(FlutterFirebaseCorePlugin(), FirebaseApp("main"), core, 12)
         assertEquals(mapOf("name" to "main"), core.result)
-        val source = TaskCompletionSource<Any?>()
-        run(FlutterFirebaseMessagingPlugin(), mapOf("enabled" to true), source, 13)
-        assertEquals(mapOf("isAutoInitEnabled" to true), source.result)
+        val done = TaskCompletionSource<Any?>()
+        run(FlutterFirebaseMessagingPlugin(), mapOf("enabled" to true), done, 13)
+        assertEquals(mapOf("isAutoInitEnabled" to true), done.result)
     }
 
     @Test
