@@ -12,3 +12,6 @@ object s_2 {
     // A pane's name as sent: PARTNER_AUTH -> partner_auth.
     @JvmStatic fun a(pane: Enum<*>) = pane.name.lowercase()
 }
+
+// A bank-auth dependency of the partner-auth view model.
+open class v_2

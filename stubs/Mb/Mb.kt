@@ -1,7 +1,7 @@
 // Stand-ins for obfuscated kotlin classes.
 package Mb
 
-typealias h_2<A, B> = Pair<A, B>
+data class h_2<A, B>(val a: A, val b: B)
 
 object w_2 {
     val a = Unit

@@ -56,10 +56,6 @@ open class J_2(owner: LifecycleOwner) : LifecycleRegistry(owner) {
     fun b(observer: LifecycleObserver) = removeObserver(observer)
 }
 
-typealias u_2 = Lifecycle.Event
-
-typealias v_2 = Lifecycle.State
-
 // A lifecycle owner whose lifecycle is a J_2.
 interface H_2 : LifecycleOwner {
     override val lifecycle: J_2

@@ -590,8 +590,8 @@ class ComposeSwitchLambda(
                     composer.Z(447235055)
                     val primaryButton = capturedOne as Mb.h_2<*, *>?
                     if (primaryButton != null) {
-                        val label = primaryButton.first as String
-                        val onClick = primaryButton.second as Zb.a_2<*>
+                        val label = primaryButton.a as String
+                        val onClick = primaryButton.b as Zb.a_2<*>
                         val buttonType = A9.s_2.c
                         A9.j_2.a(
                             onClick,
@@ -612,8 +612,8 @@ class ComposeSwitchLambda(
                     composer.Z(447248237)
                     val secondaryButton = capturedTwo as Mb.h_2<*, *>?
                     if (secondaryButton != null) {
-                        val label = secondaryButton.first as String
-                        val onClick = secondaryButton.second as Zb.a_2<*>
+                        val label = secondaryButton.a as String
+                        val onClick = secondaryButton.b as Zb.a_2<*>
                         val buttonType = A9.r_2.c
                         A9.j_2.a(
                             onClick,

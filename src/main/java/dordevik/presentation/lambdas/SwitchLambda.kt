@@ -98,7 +98,7 @@ class SwitchLambda(
                 n3.q_2()
             }
             2 -> {
-                A.N_2(12, receiver as V0_2, argument as n3.i_2)
+                A.N_2(12, receiver as V0_2<*>, argument as n3.i_2)
             }
             3 -> {
                 val challengeResult = p1 as Ya.D_2
@@ -113,7 +113,7 @@ class SwitchLambda(
             }
             5 -> {
                 val host = p1 as Ab.a_2
-                val launcher = ((receiver as Db.a_2).get() as ma.a_2).g
+                val launcher = ((receiver as Db.a_2<*>).get() as ma.a_2).g
                 // An existing launcher g takes priority. The host and argument are used only when
                 // g is null.
                 if (launcher != null) {
@@ -123,7 +123,7 @@ class SwitchLambda(
                 }
             }
             6 -> {
-                val index = ((argument as b0_2).value as Number).toInt()
+                val index = ((argument as b0_2<*>).value as Number).toInt()
                 (receiver as pb.A_2).a.j(index)
             }
             7 -> {
@@ -136,7 +136,7 @@ class SwitchLambda(
             }
             8 -> {
                 val focusState = p1 as f0.o_2
-                val focused = argument as b0_2
+                val focused = argument as b0_2<Boolean>
                 // The change is forwarded only when the focus flag differs from the stored value.
                 // The stored value is then updated, so repeated events with the same focus are
                 // ignored.
@@ -149,7 +149,7 @@ class SwitchLambda(
             9 -> {
                 // Sends the negation of the current value. The stored value itself is not written
                 // here.
-                val toggled = !((argument as b0_2).value as Boolean)
+                val toggled = !((argument as b0_2<*>).value as Boolean)
                 (receiver as w0_2).b.k(null, toggled)
                 Unit
             }
@@ -168,7 +168,7 @@ class SwitchLambda(
             }
             11 -> {
                 val focusState = p1 as f0.o_2
-                val focused = receiver as b0_2
+                val focused = receiver as b0_2<Boolean>
                 if ((focused.value as Boolean) != focusState.b()) {
                     (argument as T0_2).m(focusState.b())
                 }
@@ -227,7 +227,7 @@ class SwitchLambda(
                 Unit
             }
             14 -> {
-                val toggled = !((argument as b0_2).value as Boolean)
+                val toggled = !((argument as b0_2<*>).value as Boolean)
                 (receiver as sa.N_2).o.k(null, toggled)
                 Unit
             }
@@ -349,9 +349,9 @@ class SwitchLambda(
             27 -> {
                 val segment = p1 as j0_2
                 val scope = receiver as z.j_2
-                val initialState = scope.d[segment.a()] as V0_2?
+                val initialState = scope.d[segment.a()] as V0_2<*>?
                 val initialSize = if (initialState != null) (initialState.value as Q0.i_2).a else 0L
-                val targetState = scope.d[segment.c()] as V0_2?
+                val targetState = scope.d[segment.c()] as V0_2<*>?
                 val targetSize = if (targetState != null) (targetState.value as Q0.i_2).a else 0L
                 val transform = (argument as z.i_2).d.value as z.J_2?
                 val spec = transform?.let {
