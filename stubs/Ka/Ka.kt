@@ -4,7 +4,7 @@ package Ka
 class H_2(@JvmField val f: Form) {
     class Form(@JvmField val a: Option)
 
-    class Option(@JvmField var saving: Boolean) {
+    class Option(private val saving: Boolean) {
         fun H() = saving
     }
 }

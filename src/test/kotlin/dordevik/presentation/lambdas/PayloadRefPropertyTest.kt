@@ -1,0 +1,12 @@
+package dordevik.presentation.lambdas
+
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class PayloadRefPropertyTest {
+    @Test
+    fun readsStateField() {
+        val state = F_2(null, w9.c_2(1), null, w9.c_2(2))
+        assertSame(state.b, PayloadRefProperty.instance.get(state))
+    }
+}
