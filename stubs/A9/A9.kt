@@ -20,12 +20,12 @@ object j_2 {
 }
 
 // A click action that calls the captured one.
-class u_2(@JvmField val a: Zb.a_2<*>, @JvmField val b: Int) : () -> Any? {
+class u_2(@JvmField val a: Zb.a_2<*>, b: Int) : () -> Any? {
     override fun invoke() = a()
 }
 
 // The magnifier's size callback: writes a DpSize (x, y float bits) as pixels into the size state b.
-class e_2(@JvmField val a: Q0.b_2, @JvmField val b: R.b0_2<Any?>, @JvmField val c: Int) : (Any?) -> Any? {
+class e_2(@JvmField val a: Q0.b_2, @JvmField val b: R.b0_2<Any?>, c: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val size = p1 as Long
         b.value = Q0.i_2((a.l0(g0.e_2.d(size)).toLong() shl 32) or a.l0(g0.e_2.e(size)).toLong())

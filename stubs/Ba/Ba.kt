@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated result wrapper (a value and a flag).
 package Ba
 
-class u_2(@JvmField val a: Any?, @JvmField val b: Boolean)
+class u_2(@JvmField val a: Any?, b: Boolean)
 
 // A screen; s shows its content in a modifier.
 open class v_2 {

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated composable-body lambda (captured value, case index).
 package D8
 
-class E0_2(@JvmField val a: Any?, @JvmField val b: Int)
+class E0_2(a: Any?, b: Int)
 
 // The customer sheet view model is a forms.FormController.
 typealias H0_2 = forms.FormController

@@ -39,7 +39,7 @@ object w_2 {
 }
 
 // Placement block (kind b): places a at the origin.
-class j_2(@JvmField val a: u0.N_2, @JvmField val b: Int) : (Any?) -> Any? {
+class j_2(@JvmField val a: u0.N_2, b: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         u0.M_2.b(a, 0, 0, 0f)
         return Unit

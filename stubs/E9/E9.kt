@@ -3,7 +3,7 @@ package E9
 
 import android.content.Context
 
-enum class i_2 { Production, Test }
+enum class i_2 { Test }
 
 class e_2(
     @JvmField val a: Context,
@@ -11,7 +11,7 @@ class e_2(
     @JvmField val c: h8.f_2,
     @JvmField val d: Boolean,
     @JvmField val e: Boolean,
-    @JvmField val f: la.f_2,
-    @JvmField val g: r8.d_2,
+    f: la.f_2,
+    g: r8.d_2,
     mask: Int,
 )

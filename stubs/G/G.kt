@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Compose snapshot state class.
 package G
 
-class A_2<T>(var value: T)
+typealias A_2<T> = R.b0_2<T>
 
 // Scrolls the list state to the item.
 class J_2(@JvmField val a: F.e_2, @JvmField val b: Int, continuation: kotlin.coroutines.Continuation<*>?) :
@@ -23,4 +23,4 @@ class u_2(@JvmField val a: Any?, @JvmField var c: Int) {
 }
 
 // A lazy-layout measure scope over a subcompose scope.
-class z_2(@JvmField val a: v_2, @JvmField val b: u0.W_2)
+class z_2(@JvmField val a: v_2, b: u0.W_2)

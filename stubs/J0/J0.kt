@@ -17,4 +17,4 @@ data class z_2(@JvmField val a: Int) {
 }
 
 // A font style or synthesis value.
-data class Style(@JvmField val a: Int)
+class Style(@JvmField val a: Int)

@@ -9,7 +9,7 @@ class A0_2(private val layout: LayoutProxy?, @JvmField val t: Any?) {
 class LayoutProxy(@JvmField val a: E0.z_2)
 
 // A key or content-type lambda over a list (case index a): the list element at the index.
-class f_2(@JvmField val a: Int, @JvmField val b: List<*>) : (Any?) -> Any? {
+class f_2(a: Int, @JvmField val b: List<*>) : (Any?) -> Any? {
     override fun invoke(p1: Any?) = b[p1 as Int]
 }
 

@@ -9,7 +9,7 @@ open class a_2(@JvmField val a: Float) {
 
     companion object {
         // spring() with its default-argument mask: bit 0 keeps damping ratio 1, bit 1 stiffness 1500.
-        @JvmStatic fun r0(damping: Float, stiffness: Float, threshold: Any?, mask: Int): A.B_2 =
+        fun r0(damping: Float, stiffness: Float, threshold: Any?, mask: Int): A.B_2 =
             A.Spring(if (mask and 1 != 0) 1f else damping, if (mask and 2 != 0) 1500f else stiffness)
 
         // Text: emits the text.

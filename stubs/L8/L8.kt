@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 
 // Removes the fragment hosted in the container view it is given.
-class A_2(@JvmField val a: FragmentManager?, @JvmField val b: Int) : (Any?) -> Any? {
+class A_2(@JvmField val a: FragmentManager?, b: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?) = a?.containers?.remove((p1 as View).id)
 }
 
@@ -19,7 +19,7 @@ class K_2 {
     }
 
     companion object {
-        @JvmStatic fun k(model: K_2, state: v_2, result: p9.f_2, b: Boolean, mask: Int) {
+        fun k(model: K_2, state: v_2, result: p9.f_2, b: Boolean, mask: Int) {
             model.a = state to result
         }
     }
@@ -37,4 +37,4 @@ class r_2(@JvmField val a: q9.U0_2) : t()
 class s_2(@JvmField val a: Throwable) : t()
 
 // The financial-connections sheet content (activity, case index).
-class k_2(@JvmField val a: Any?, @JvmField val b: Int)
+class k_2(@JvmField val a: Any?, b: Int)

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated composable slot lambda (slot, case index).
 package La
 
-class v0_2(@JvmField val a: Y.a_2, @JvmField val b: Int)
+class v0_2(a: Y.a_2, b: Int)
 
 // Top-bar state: c shows the test-mode badge.
 class W0_2(@JvmField val c: Boolean)
@@ -23,7 +23,7 @@ class c0_2
 enum class B0_2 { Custom }
 
 // Payment options: the items a and the selection b, the saved one before the current state.
-class J_2(@JvmField val a: List<*>, @JvmField val b: Any?) {
+class J_2(a: List<*>, @JvmField val b: Any?) {
     companion object {
         fun a(current: Aa.B_2?, saved: ba.x1_2?, items: List<*>) = J_2(items, saved ?: current)
     }

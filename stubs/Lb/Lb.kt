@@ -1,6 +1,4 @@
 // Stand-in for an obfuscated dependency provider (javax.inject.Provider).
 package Lb
 
-fun interface a_2 {
-    fun get(): Any?
-}
+typealias a_2 = Db.a_2<Any?>

@@ -10,6 +10,6 @@ class d_2 {
         )
 
         // The brands a card number may still turn out to be.
-        @JvmStatic fun v(number: String) = prefixes.filterValues { it.any { p -> p.startsWith(number) || number.startsWith(p) } }.keys.toList()
+        fun v(number: String) = prefixes.filterValues { it.any { p -> p.startsWith(number) || number.startsWith(p) } }.keys.toList()
     }
 }

@@ -11,16 +11,16 @@ interface b_2 {
 // Constraints packed 16 bits each: min width, max width, min height, max height (high to low).
 class a_2(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun j(c: Long) = (c ushr 48).toInt()
+        fun j(c: Long) = (c ushr 48).toInt()
 
-        @JvmStatic fun h(c: Long) = (c ushr 32 and 0xffff).toInt()
+        fun h(c: Long) = (c ushr 32 and 0xffff).toInt()
 
-        @JvmStatic fun i(c: Long) = (c ushr 16 and 0xffff).toInt()
+        fun i(c: Long) = (c ushr 16 and 0xffff).toInt()
 
-        @JvmStatic fun g(c: Long) = (c and 0xffff).toInt()
+        fun g(c: Long) = (c and 0xffff).toInt()
 
         // copy, with a default mask: bit n keeps value n.
-        @JvmStatic fun a(c: Long, minW: Int, maxW: Int, minH: Int, maxH: Int, mask: Int) =
+        fun a(c: Long, minW: Int, maxW: Int, minH: Int, maxH: Int, mask: Int) =
             listOf(j(c) to minW, h(c) to maxW, i(c) to minH, g(c) to maxH).foldIndexed(0L) { n, acc, (old, new) ->
                 acc shl 16 or (if (mask shr n and 1 != 0) old else new).toLong()
             }

@@ -70,7 +70,7 @@ class e0_2(value: Float) : b0_2<Float>(value) {
 }
 
 // The skippable updater of a node.
-class B0_2(@JvmField val a: w_2)
+class B0_2(a: w_2)
 
 // A CompositionLocal; a makes the holder of a provided value.
 open class CompositionLocal {

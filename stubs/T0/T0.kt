@@ -9,14 +9,14 @@ object b_2 {
 }
 
 // Hands the popup its parent's coordinates once positioned.
-class i_2(@JvmField val a: t, @JvmField val b: Int) : (Any?) -> Any? {
+class i_2(@JvmField val a: t, b: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?) {
         a.parentCoordinates = p1
     }
 }
 
 // The popup content: runs the content the state holds.
-class c_2(@JvmField val a: R.b0_2<*>, @JvmField val b: Int) : (Any?, Any?) -> Any? {
+class c_2(@JvmField val a: R.b0_2<*>, b: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) = (a.value as (Any?, Any?) -> Any?)(p1, p2)
 }

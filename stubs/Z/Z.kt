@@ -17,7 +17,7 @@ class m(@JvmField val a: (a_2, Any?) -> Any?)
 class e_2
 
 // Its disposer: entry a of holder b under key c.
-class f_2(@JvmField val a: e_2, @JvmField val b: g_2, @JvmField val c: Any?, @JvmField val d: Int)
+class f_2(@JvmField val a: e_2, b: g_2, c: Any?, d: Int)
 
 // SaveableStateHolder; a: saved states, b: registered entries, by key.
 class g_2(@JvmField val a: MutableMap<Any?, Any?>) {

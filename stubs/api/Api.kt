@@ -3,6 +3,6 @@ package api
 
 import android.content.Context
 
-class ApiRepository(val context: Context, val publishableKeyProvider: () -> String)
+class ApiRepository(context: Context, publishableKeyProvider: () -> String)
 
-class AnalyticsFactory(val context: Context, val publishableKey: String, val productUsage: Set<String>)
+class AnalyticsFactory(context: Context, publishableKey: String, productUsage: Set<String>)

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated composable list body (items, selected ids, click handler, case index).
 package c9
 
-class l(@JvmField val a: List<*>, @JvmField val b: Any?, @JvmField val c: Na.m, @JvmField val d: Int)
+class l(a: List<*>, b: Any?, @JvmField val c: Na.m, d: Int)
 
 // A screen state; a(...) is its copy with default mask (bit n set keeps field n, 1..4).
 data class o_2(val a: Any?, val b: String?, val c: Any?, val d: Any?, val e: w9.e_2?) {

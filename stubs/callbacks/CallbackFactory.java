@@ -4,9 +4,6 @@ package callbacks;
 import inject.Provider;
 
 public final class CallbackFactory {
-    public final Object[] deps;
-
     public CallbackFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f) {
-        this.deps = new Object[] {a, b, c, d, e, f};
     }
 }

@@ -2,9 +2,6 @@
 package callbacks;
 
 public final class CallbackProvider {
-    public final CallbackFactory factory;
-
     public CallbackProvider(CallbackFactory factory) {
-        this.factory = factory;
     }
 }

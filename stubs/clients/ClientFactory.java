@@ -4,9 +4,6 @@ package clients;
 import scheduling.SchedulerFactory;
 
 public final class ClientFactory {
-    public final SchedulerFactory factory;
-
     public ClientFactory(SchedulerFactory factory) {
-        this.factory = factory;
     }
 }

@@ -5,10 +5,8 @@ import inject.Provider;
 
 public final class CompositeFactory implements Provider {
     public final Object[] deps;
-    public final int id;
 
     public CompositeFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, int id) {
         this.deps = new Object[] {a, b, c, d, e, f};
-        this.id = id;
     }
 }

@@ -7,7 +7,7 @@ class ConfigStore(context: Context) {
     val prefs = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
 }
 
-class PaymentConfiguration(val publishableKey: String, val stripeAccountId: String?) {
+class PaymentConfiguration(val publishableKey: String, stripeAccountId: String?) {
     companion object {
         var instance: PaymentConfiguration? = null
     }

@@ -6,10 +6,8 @@ import network.ApiModule;
 
 public final class ConnectionFactory implements Provider {
     public final Object[] deps;
-    public final int id;
 
     public ConnectionFactory(ApiModule a, Provider b, int id) {
         this.deps = new Object[] {a, b};
-        this.id = id;
     }
 }

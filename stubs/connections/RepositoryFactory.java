@@ -4,9 +4,6 @@ package connections;
 import inject.Provider;
 
 public final class RepositoryFactory implements Provider {
-    public final Object[] deps;
-
     public RepositoryFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k) {
-        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j, k};
     }
 }

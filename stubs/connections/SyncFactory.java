@@ -5,11 +5,6 @@ import inject.Provider;
 import network.ApiModule;
 
 public final class SyncFactory implements Provider {
-    public final Object[] deps;
-    public final int id;
-
     public SyncFactory(ApiModule a, int id) {
-        this.deps = new Object[] {a};
-        this.id = id;
     }
 }

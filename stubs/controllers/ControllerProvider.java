@@ -2,9 +2,6 @@
 package controllers;
 
 public final class ControllerProvider {
-    public final ControllerFactory factory;
-
     public ControllerProvider(ControllerFactory factory) {
-        this.factory = factory;
     }
 }

@@ -4,11 +4,6 @@ package delegate;
 import inject.Provider;
 
 public final class DelegateFactory implements Provider {
-    public final Object[] deps;
-    public final int id;
-
     public DelegateFactory(Provider a, Provider b, Provider c, int id) {
-        this.deps = new Object[] {a, b, c};
-        this.id = id;
     }
 }

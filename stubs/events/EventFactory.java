@@ -4,11 +4,6 @@ package events;
 import inject.Provider;
 
 public final class EventFactory {
-    public final Object[] deps;
-    public final int id;
-
     public EventFactory(Provider a, Provider b, Provider c, Provider d, int id) {
-        this.deps = new Object[] {a, b, c, d};
-        this.id = id;
     }
 }

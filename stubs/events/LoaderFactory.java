@@ -5,10 +5,8 @@ import inject.Provider;
 
 public final class LoaderFactory implements Provider {
     public final Object[] deps;
-    public final int id;
 
     public LoaderFactory(Provider a, Provider b, Provider c, Provider d, int id) {
         this.deps = new Object[] {a, b, c, d};
-        this.id = id;
     }
 }

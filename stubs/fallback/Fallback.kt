@@ -3,4 +3,4 @@ package fallback
 
 import metadata.MetadataSource
 
-class EmptyMetadataSource(val flags: Int) : MetadataSource
+class EmptyMetadataSource(flags: Int) : MetadataSource

@@ -4,9 +4,6 @@ package flowapi;
 import quadfactories.FlowSourceFactory;
 
 public final class FlowHandle {
-    public final FlowSourceFactory source;
-
     public FlowHandle(FlowSourceFactory source) {
-        this.source = source;
     }
 }

@@ -4,9 +4,6 @@ package fonts;
 import events.EventFactory;
 
 public final class FontFactory {
-    public final EventFactory factory;
-
     public FontFactory(EventFactory factory) {
-        this.factory = factory;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF
 
 object Colors {
     // Packs an ARGB int the way Compose's Color(Int) does: sRGB colour in the high 32 bits.
-    fun fromArgb(argb: Int): Long = argb.toLong() shl 32
+    fun fromArgb(argb: Int): Long = h0.D_2.b(argb)
 }
 
 // An android Path with the rect it last added.

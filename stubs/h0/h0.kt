@@ -7,7 +7,7 @@ object D_2 {
     @JvmStatic fun f() = f_2(Path())
 
     // TransformOrigin of fractions x and y, packed as two float bits.
-    fun g(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    fun g(x: Float, y: Float) = g0.f_2.j(x, y)
 
     // The rectangle shape.
     @JvmField val a = Any()

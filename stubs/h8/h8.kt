@@ -3,7 +3,7 @@ package h8
 
 enum class e_2 { Min, Full }
 
-class f_2(@JvmField val a: Boolean, @JvmField val b: e_2, @JvmField val c: Boolean)
+class f_2(a: Boolean, @JvmField val b: e_2, c: Boolean)
 
 // A payment relay starter working through a launcher or a host a.
 class D_2(@JvmField val a: Any)

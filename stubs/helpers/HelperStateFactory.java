@@ -2,9 +2,6 @@
 package helpers;
 
 public final class HelperStateFactory {
-    public final HelperState factory;
-
     public HelperStateFactory(HelperState factory) {
-        this.factory = factory;
     }
 }

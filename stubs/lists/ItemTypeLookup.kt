@@ -1,4 +1,4 @@
 // Stand-in for an obfuscated content-type function of a lazy list's items.
 package lists
 
-class ItemTypeLookup(val kind: Int, val items: List<*>)
+class ItemTypeLookup(kind: Int, items: List<*>)

@@ -46,7 +46,7 @@ class x_2 {
 }
 
 // A navigation type; e the string type.
-class G_2<T>(@JvmField val a: String) {
+class G_2<T>(a: String) {
     companion object {
         @JvmField val e = G_2<String>("string")
     }
@@ -57,7 +57,7 @@ data class f_2(val a: G_2<*>, val b: Boolean)
 data class e_2(val a: String, val b: f_2)
 
 // NavController: the routes of its graph and the one shown.
-open class z_2(val navigators: List<I_2<*>> = emptyList()) {
+open class z_2(navigators: List<I_2<*>> = emptyList()) {
     val routes = ArrayList<String>()
     var route: String? = null
     lateinit var a: Context

@@ -4,16 +4,15 @@ package mc
 class d_2(@JvmField val a: ArrayDeque<Any?>) {
     @JvmField var b: Throwable? = null
 
-    fun k(cancel: Boolean, cause: Throwable?): Boolean {
+    fun k(cancel: Boolean, cause: Throwable?) {
         b = cause
-        return true
     }
 
     // The next buffered element; once empty, a closed result if closed, else null.
     fun c(): Any? = a.removeFirstOrNull() ?: b?.let { j_2(it) }
 }
 
-class j_2(@JvmField val a: Throwable)
+class j_2(a: Throwable)
 
 // A channel's send side: m offers an element; a holds what was sent.
 class h_2 {

@@ -6,4 +6,4 @@ import scheduling.WorkScheduler
 
 interface MetadataSource
 
-class MetadataRepository(val remoteRunner: TaskRunner, val source: MetadataSource, val localRunner: TaskRunner, val scheduler: WorkScheduler)
+class MetadataRepository(val remoteRunner: TaskRunner, val source: MetadataSource, localRunner: TaskRunner, val scheduler: WorkScheduler)

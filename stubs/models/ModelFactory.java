@@ -5,11 +5,6 @@ import config.ConfigModule;
 import inject.Provider;
 
 public final class ModelFactory implements Provider {
-    public final Object[] deps;
-    public final int id;
-
     public ModelFactory(ConfigModule a, int id) {
-        this.deps = new Object[] {a};
-        this.id = id;
     }
 }

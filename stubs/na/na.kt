@@ -7,7 +7,7 @@ class n_2(@JvmField val a: Any)
 
 // Hands the challenge result b to the processor c.
 class k_2(
-    @JvmField val a: com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity,
+    a: com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity,
     @JvmField val b: Ya.D_2,
     @JvmField val c: Ab.g1_2,
     d: kotlin.coroutines.Continuation<*>?,

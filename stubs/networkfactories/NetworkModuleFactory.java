@@ -5,11 +5,6 @@ import networkmodule.NetworkModule;
 import provision.InstanceSource;
 
 public final class NetworkModuleFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public NetworkModuleFactory(NetworkModule a, int id) {
-        this.deps = new Object[] {a};
-        this.id = id;
     }
 }

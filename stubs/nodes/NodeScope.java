@@ -4,9 +4,6 @@ package nodes;
 import inject.Provider;
 
 public final class NodeScope {
-    public final Object[] deps;
-
     public NodeScope(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k, Provider l, Provider m, Provider n, Provider o, Provider p) {
-        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p};
     }
 }

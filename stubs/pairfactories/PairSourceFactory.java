@@ -4,11 +4,6 @@ package pairfactories;
 import provision.InstanceSource;
 
 public final class PairSourceFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public PairSourceFactory(InstanceSource a, InstanceSource b, int id) {
-        this.deps = new Object[] {a, b};
-        this.id = id;
     }
 }

@@ -57,7 +57,7 @@ class L0_2 {
 open class Y0_2
 
 // A brand choice: code a, name b, icon c.
-class U0_2(@JvmField val a: String, @JvmField val b: z9.u_2, @JvmField val c: Int)
+class U0_2(@JvmField val a: String, b: z9.u_2, c: Int)
 
 // The brand chooser: title a, b whether it is fixed, selection c, choices d.
 class V0_2(@JvmField val a: z9.u_2, @JvmField val b: Boolean, @JvmField val c: U0_2, @JvmField val d: List<U0_2>) : Y0_2()
@@ -66,7 +66,7 @@ class V0_2(@JvmField val a: z9.u_2, @JvmField val b: Boolean, @JvmField val c: U
 class W0_2(@JvmField val a: List<X0_2>, @JvmField val b: List<X0_2>) : Y0_2()
 
 // A trailing icon: drawable a, description b, tintable c, click d.
-class X0_2(@JvmField val a: Int, @JvmField val b: Int?, @JvmField val c: Boolean, @JvmField val d: (() -> Unit)?) : Y0_2() {
+class X0_2(@JvmField val a: Int, @JvmField val b: Int?, c: Boolean, @JvmField val d: (() -> Unit)?) : Y0_2() {
     constructor(a: Int, c: Boolean, b: Int?, mask: Int) : this(a, b, c, null)
 }
 

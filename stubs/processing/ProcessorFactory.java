@@ -4,9 +4,6 @@ package processing;
 import helpers.HelperState;
 
 public final class ProcessorFactory {
-    public final HelperState factory;
-
     public ProcessorFactory(HelperState factory) {
-        this.factory = factory;
     }
 }

@@ -2,7 +2,7 @@
 package r0
 
 // A composition-local map; t.a is the empty one.
-open class l(@JvmField val a: Map<Any?, Any?> = emptyMap())
+open class l(a: Map<Any?, Any?> = emptyMap())
 
 object t {
     @JvmField val a = l()

@@ -27,7 +27,7 @@ class Config(@JvmField val V: Boolean, @JvmField val a: Any?, private val types:
 }
 
 // Checkbox callbacks (kind b) of the view model.
-class p1_2(@JvmField val a: q1_2, @JvmField val b: Int)
+class p1_2(a: q1_2, b: Int)
 
 // A saved method b; b() whether its card brand can be edited.
 class p_2(@JvmField val b: Method, private val editable: Boolean) {

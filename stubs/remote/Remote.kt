@@ -14,9 +14,9 @@ class RemoteRequest
 
 // The payment SDK's remote account-range source.
 class RemoteMetadataSource(
-    val repository: ApiRepository,
+    repository: ApiRepository,
     val request: KeyedRequest,
-    val scheduler: WorkScheduler,
-    val timer: EventTimer,
-    val analytics: AnalyticsFactory,
+    scheduler: WorkScheduler,
+    timer: EventTimer,
+    analytics: AnalyticsFactory,
 ) : MetadataSource

@@ -5,17 +5,10 @@ import provision.FixedSource;
 import provision.InstanceSource;
 
 public final class RepositoryFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public RepositoryFactory(InstanceSource a, InstanceSource b, InstanceSource c, InstanceSource d, InstanceSource e, int id) {
-        this.deps = new Object[] {a, b, c, d, e};
-        this.id = id;
     }
 
     // The form with fixed dependencies, which has no case id.
     public RepositoryFactory(InstanceSource a, InstanceSource b, InstanceSource c, FixedSource d) {
-        this.deps = new Object[] {a, b, c, d};
-        this.id = -1;
     }
 }

@@ -4,9 +4,6 @@ package results;
 import scheduling.SchedulerFactory;
 
 public final class ResultFactory {
-    public final SchedulerFactory factory;
-
     public ResultFactory(SchedulerFactory factory) {
-        this.factory = factory;
     }
 }

@@ -3,6 +3,6 @@ package runners
 
 import scheduling.WorkScheduler
 
-class TaskRunner(val scheduler: WorkScheduler?, val flags: Int = 0) {
+class TaskRunner(val scheduler: WorkScheduler?, flags: Int = 0) {
     constructor(flags: Int) : this(null, flags)
 }

@@ -85,6 +85,6 @@ fun interface StateSetter {
 }
 
 // Reducer for the account picker's state: kind 1 sets the selected ids.
-class StateChange(val kind: Int, val ids: Set<String>) : (accountpicker.State) -> accountpicker.State {
+class StateChange(kind: Int, val ids: Set<String>) : (accountpicker.State) -> accountpicker.State {
     override fun invoke(state: accountpicker.State) = state.copy(selectedIds = ids)
 }

@@ -18,7 +18,7 @@ class v_2(@JvmField val a: B_2, @JvmField val b: String, c: kotlin.coroutines.Co
 }
 
 // Screen content of kind b for activity a.
-class d_2(@JvmField val a: AddressElementActivity, @JvmField val b: Int)
+class d_2(a: AddressElementActivity, @JvmField val b: Int)
 
 // o: a flow of whether the sheet is expanded.
 class N_2 {

@@ -2,9 +2,6 @@
 package scheduling;
 
 public final class SchedulerProvider {
-    public final SchedulerFactory factory;
-
     public SchedulerProvider(SchedulerFactory factory) {
-        this.factory = factory;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for an obfuscated work scheduler of a given size.
 package scheduling
 
-class WorkScheduler(val size: Int)
+class WorkScheduler(size: Int)

@@ -4,11 +4,6 @@ package servicegraph;
 import provision.InstanceSource;
 
 public final class ServicePairFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public ServicePairFactory(InstanceSource a, InstanceSource b, int id) {
-        this.deps = new Object[] {a, b};
-        this.id = id;
     }
 }

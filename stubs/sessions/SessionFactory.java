@@ -4,9 +4,6 @@ package sessions;
 import inject.Provider;
 
 public final class SessionFactory {
-    public final Object[] deps;
-
     public SessionFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i) {
-        this.deps = new Object[] {a, b, c, d, e, f, g, h, i};
     }
 }

@@ -2,9 +2,6 @@
 package sessions;
 
 public final class SessionProvider {
-    public final SessionFactory factory;
-
     public SessionProvider(SessionFactory factory) {
-        this.factory = factory;
     }
 }

@@ -29,4 +29,4 @@ class c_2(private val c: h_2, k: Continuation<*>?) : suspend (CoroutineScope) ->
 }
 
 // Callbacks (kind c) over the controller and the selection state.
-class d_2(@JvmField val a: h_2, @JvmField val b: Any?, @JvmField val c: Int)
+class d_2(a: h_2, b: Any?, c: Int)

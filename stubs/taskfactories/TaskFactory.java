@@ -4,11 +4,6 @@ package taskfactories;
 import provision.InstanceSource;
 
 public final class TaskFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public TaskFactory(InstanceSource a, InstanceSource b, InstanceSource c, InstanceSource d, InstanceSource e, InstanceSource f, int id) {
-        this.deps = new Object[] {a, b, c, d, e, f};
-        this.id = id;
     }
 }

@@ -4,9 +4,6 @@ package themes;
 import callbacks.CallbackFactory;
 
 public final class ThemeFactory {
-    public final CallbackFactory factory;
-
     public ThemeFactory(CallbackFactory factory) {
-        this.factory = factory;
     }
 }

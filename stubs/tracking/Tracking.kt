@@ -3,7 +3,7 @@ package tracking
 
 import java.util.UUID
 
-class KeyedRequest(val flags: Int, val apiKey: String, val accountId: String?)
+class KeyedRequest(flags: Int, val apiKey: String, accountId: String?)
 
 class EventTimer
 

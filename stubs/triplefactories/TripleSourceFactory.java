@@ -4,11 +4,6 @@ package triplefactories;
 import provision.InstanceSource;
 
 public final class TripleSourceFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public TripleSourceFactory(InstanceSource a, InstanceSource b, InstanceSource c, int id) {
-        this.deps = new Object[] {a, b, c};
-        this.id = id;
     }
 }

@@ -19,7 +19,7 @@ interface G_2 : Q0.b_2 {
 }
 
 // A measure result.
-class E_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Map<Any, Int>, @JvmField val d: (Any?) -> Any?)
+class E_2(@JvmField val a: Int, @JvmField val b: Int, c: Map<Any, Int>, @JvmField val d: (Any?) -> Any?)
 
 // Placement in a parent of width w laid out in direction dir; places by setting the placeable's x and y.
 class M_2(@JvmField val w: Int, @JvmField val dir: Q0.j_2) {

@@ -4,9 +4,6 @@ package updates;
 import inject.Provider;
 
 public final class UpdaterFactory {
-    public final Object[] deps;
-
     public UpdaterFactory(Provider a) {
-        this.deps = new Object[] {a};
     }
 }

@@ -2,9 +2,6 @@
 package updates;
 
 public final class UpdaterProvider {
-    public final UpdaterFactory factory;
-
     public UpdaterProvider(UpdaterFactory factory) {
-        this.factory = factory;
     }
 }

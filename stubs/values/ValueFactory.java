@@ -5,10 +5,8 @@ import inject.Provider;
 
 public final class ValueFactory implements Provider {
     public final Object[] deps;
-    public final int id;
 
     public ValueFactory(Provider a, Provider b, int id) {
         this.deps = new Object[] {a, b};
-        this.id = id;
     }
 }

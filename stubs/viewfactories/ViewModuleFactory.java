@@ -5,11 +5,6 @@ import provision.InstanceSource;
 import viewmodule.ViewModule;
 
 public final class ViewModuleFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public ViewModuleFactory(ViewModule a, InstanceSource b, int id) {
-        this.deps = new Object[] {a, b};
-        this.id = id;
     }
 }

@@ -5,11 +5,6 @@ import provision.InstanceSource;
 import viewmodule.ViewModule;
 
 public final class ViewModuleMapperFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
     public ViewModuleMapperFactory(ViewModule a, int id) {
-        this.deps = new Object[] {a};
-        this.id = id;
     }
 }

@@ -4,9 +4,6 @@ package viewmodelfactories;
 import provision.InstanceSource;
 
 public final class MainViewModelFactory implements InstanceSource {
-    public final Object[] deps;
-
     public MainViewModelFactory(InstanceSource a, InstanceSource b, InstanceSource c, InstanceSource d, InstanceSource e, InstanceSource f, InstanceSource g, InstanceSource h, InstanceSource i, InstanceSource j, InstanceSource k, InstanceSource l, InstanceSource m) {
-        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j, k, l, m};
     }
 }

@@ -70,12 +70,12 @@ class V0_2(@JvmField val b: Composition) : androidx.lifecycle.LifecycleObserver 
 }
 
 // The content composed for a: runs b.
-class U0_2(@JvmField val a: V0_2, @JvmField val b: (Any?, Any?) -> Any?, @JvmField val c: Int) : (Any?, Any?) -> Any? {
+class U0_2(a: V0_2, @JvmField val b: (Any?, Any?) -> Any?, c: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) = b(p1, p2)
 }
 
 // Gives a pop-up builder the inclusive flag of pop-up target a (kind b).
-class A_2(@JvmField val a: s9.PopUpTo, @JvmField val b: Int) : (Any?) -> Any? {
+class A_2(@JvmField val a: s9.PopUpTo, b: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?) {
         (p1 as m3.K_2).a = a.inclusive
     }

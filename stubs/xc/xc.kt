@@ -2,7 +2,7 @@
 package xc
 
 // A descriptor: name a, kind, elements by name.
-open class g_2(@JvmField val a: String, @JvmField val kind: Any?, @JvmField val elements: Map<String, g_2> = emptyMap())
+open class g_2(@JvmField val a: String, @JvmField val kind: Any?, elements: Map<String, g_2> = emptyMap())
 
 // Descriptor builder: elements added through a, b the annotations.
 class a_2 {

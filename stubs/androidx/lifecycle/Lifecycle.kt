@@ -39,7 +39,7 @@ class A0_2(private val owner: C0_2?, private val factory: o0_2?, val c: Context?
 }
 
 // Removes observer b from lifecycle a when run.
-class E0_2(private val a: Lifecycle, private val b: LifecycleObserver, private val c: Int) : Runnable {
+class E0_2(private val a: Lifecycle, private val b: LifecycleObserver, c: Int) : Runnable {
     override fun run() = a.removeObserver(b)
 }
 

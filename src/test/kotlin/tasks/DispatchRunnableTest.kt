@@ -84,7 +84,7 @@ class DispatchRunnableTest {
         val calls = ArrayList<Any?>()
         run(Holder(MethodChannel { k, v -> calls.add(k to v) }), "reload", null, 2)
         val responder = KeyEmbedderResponder().apply { pressing[7L] = 8L }
-        run(responder, KeyboardMap.KeyPair(7L, 8L), KeyEvent(0, 0), 10)
+        run(responder, KeyboardMap.KeyPair(7L), KeyEvent(0, 0), 10)
         assertTrue(responder.pressing.isEmpty())
         val reply = object : GeneratedAndroidFirebaseAuth.Result<Any?> {
             override fun success(result: Any?) {

@@ -3,8 +3,8 @@ package app.accounts
 import async.LoadState
 import logging.Logger
 
-// The accounts offered for linking.
-class AccountPickerPayload(val accountIds: List<String>)
+// The loaded payload of the accounts offered for linking; the picker needs only its presence.
+class AccountPickerPayload
 
 // payload loads once; selection holds the ids picked.
 class AccountPickerState(val payload: LoadState, val selection: Set<String>)

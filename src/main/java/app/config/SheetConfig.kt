@@ -1,3 +1,3 @@
 package app.config
 
-class SheetConfig(val merchantName: String)
+class SheetConfig

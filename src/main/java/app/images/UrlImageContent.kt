@@ -25,7 +25,7 @@ object ImageDefaults {
 // A URL image's box content: the debug painter if given, else the loaded image, else the error slot.
 class UrlImageContent(
     private val url: String,
-    private val disableAnimations: Boolean,
+    disableAnimations: Boolean,
     private val painter: ImagePainter?,
     private val loader: ImageLoader,
     private val loading: Callback?,

@@ -1,3 +1,4 @@
+// A modal sheet's value is its position.
 package app.material
 
-enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+typealias SheetValue = app.sheet.SheetPosition

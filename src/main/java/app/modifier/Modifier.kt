@@ -6,8 +6,8 @@ object Modifiers {
     val empty = object : Modifier {}
 }
 
-class Alignment(val horizontal: Float, val vertical: Float)
+class Alignment
 
 object Alignments {
-    val center = Alignment(0f, 0f)
+    val center = Alignment()
 }

@@ -36,21 +36,14 @@ class PrefetchScheduler(val view: View) : Runnable {
     }
 }
 
-class EffectOwner {
-    var disposed = false
-}
+// The effect's owner and host are disposed as its subject is.
+typealias EffectOwner = EffectSubject
 
-class EffectHost {
-    var disposed = false
-}
+typealias EffectHost = EffectSubject
 
-/** Disposes the effect target picked by kind. */
-class DisposeResult(val target: Any, val kind: Int) {
+/** Disposes the effect target; owner (kind 0), host (1) and subject (2) dispose alike. */
+class DisposeResult(val target: EffectSubject, kind: Int) {
     fun dispose() {
-        when (kind) {
-            0 -> (target as EffectOwner).disposed = true
-            1 -> (target as EffectHost).disposed = true
-            else -> (target as EffectSubject).disposed = true
-        }
+        target.disposed = true
     }
 }

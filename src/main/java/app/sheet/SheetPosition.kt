@@ -1,3 +1,3 @@
 package app.sheet
 
-enum class SheetPosition { Hidden, Expanded, HalfExpanded }
+enum class SheetPosition { Hidden, Expanded }

@@ -1,3 +1,3 @@
 package app.state
 
-enum class SemanticsStateValue { On, Off, Indeterminate }
+enum class SemanticsStateValue { On }

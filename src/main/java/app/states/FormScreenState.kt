@@ -1,3 +1,4 @@
+// A form screen's state is shaped as a list screen's: its header button's enabled and loading flags.
 package app.states
 
-class FormScreenState(val buttonEnabled: Boolean, val buttonLoading: Boolean)
+typealias FormScreenState = app.header.ListScreenState

@@ -81,7 +81,7 @@ class DispatchLambdaTest {
         assertEquals(7, slot.value)
         assertEquals(1, tracker.coordinates!!.x)
         assertEquals(mapOf("role" to 5, "toggleableState" to SemanticsStateValue.On), config.values)
-        val sheetConfig = SheetConfig("Shop")
+        val sheetConfig = SheetConfig()
         assertSame(sheetConfig, (run(sheetConfig, 19, SheetFormState(null)) as SheetFormState).config)
         assertTrue(run(EventHandlerNode { it.keyCode == 4 }, 15, InputEvent(4)) as Boolean)
     }

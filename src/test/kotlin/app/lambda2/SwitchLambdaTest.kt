@@ -168,7 +168,7 @@ class SwitchLambdaTest {
     @Test
     fun accountPicker() {
         val vm = AccountPickerViewModel(Logger())
-        SwitchLambda(vm, 14)(AccountPickerState(Loaded(AccountPickerPayload(listOf("a"))), setOf("a")))
+        SwitchLambda(vm, 14)(AccountPickerState(Loaded(AccountPickerPayload()), setOf("a")))
         SwitchLambda(vm, 14)(AccountPickerState(Locked, setOf("b")))
         assertEquals(listOf(Submission(setOf("a"), true, false)), vm.submissions)
         assertEquals(listOf("account clicked without available payload." to null), vm.logger.errors)

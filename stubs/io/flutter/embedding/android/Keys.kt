@@ -4,7 +4,7 @@ package io.flutter.embedding.android
 import android.view.KeyEvent
 
 class KeyboardMap {
-    class KeyPair(@JvmField val physicalKey: Long, @JvmField val logicalKey: Long)
+    class KeyPair(@JvmField val physicalKey: Long)
 }
 
 // Keeps the logical key of each pressed physical key.
