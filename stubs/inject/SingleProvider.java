@@ -1,12 +1,12 @@
 // Stand-in for the obfuscated caching provider (Dagger's DoubleCheck).
 package inject;
 
-public final class SingleProvider implements Provider {
+public class SingleProvider implements Provider {
     private static final Object UNSET = new Object();
     public final Provider source;
     private Object value = UNSET;
 
-    private SingleProvider(Provider source) {
+    protected SingleProvider(Provider source) {
         this.source = source;
     }
 

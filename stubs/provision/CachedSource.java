@@ -1,24 +1,14 @@
-// Stand-in for the obfuscated caching source (Dagger's DoubleCheck).
+// Stand-in for the obfuscated caching source (Dagger's DoubleCheck): the caching provider under this graph's name.
 package provision;
 
-public final class CachedSource implements InstanceSource {
-    private static final Object UNSET = new Object();
-    private final InstanceSource source;
-    private Object value = UNSET;
+import inject.SingleProvider;
 
+public final class CachedSource extends SingleProvider implements InstanceSource {
     private CachedSource(InstanceSource source) {
-        this.source = source;
+        super(source);
     }
 
     public static InstanceSource wrap(InstanceSource source) {
         return new CachedSource(source);
-    }
-
-    @Override
-    public synchronized Object get() {
-        if (value == UNSET) {
-            value = source.get();
-        }
-        return value;
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the obfuscated provision source interface (javax.inject.Provider).
+// Stand-in for the obfuscated provision source interface (javax.inject.Provider): the injection provider under this graph's name.
 package provision;
 
-public interface InstanceSource {
-    // Only the sources whose value is read build one; the rest keep their dependencies only.
-    default Object get() {
-        throw new UnsupportedOperationException(getClass().getName() + " builds no value");
-    }
+import inject.Provider;
+
+public interface InstanceSource extends Provider {
 }
