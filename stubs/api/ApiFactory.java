@@ -4,6 +4,9 @@ package api;
 import events.EventFactory;
 
 public final class ApiFactory {
+    public final EventFactory factory;
+
     public ApiFactory(EventFactory factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,9 @@ package bookmarks;
 import callbacks.CallbackFactory;
 
 public final class BookmarkFactory {
+    public final CallbackFactory factory;
+
     public BookmarkFactory(CallbackFactory factory) {
+        this.factory = factory;
     }
 }

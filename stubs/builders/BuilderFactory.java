@@ -4,6 +4,9 @@ package builders;
 import controllers.ControllerFactory;
 
 public final class BuilderFactory {
+    public final ControllerFactory factory;
+
     public BuilderFactory(ControllerFactory factory) {
+        this.factory = factory;
     }
 }

@@ -2,6 +2,9 @@
 package callbacks;
 
 public final class CallbackProvider {
+    public final CallbackFactory factory;
+
     public CallbackProvider(CallbackFactory factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,9 @@ package clients;
 import scheduling.SchedulerFactory;
 
 public final class ClientFactory {
+    public final SchedulerFactory factory;
+
     public ClientFactory(SchedulerFactory factory) {
+        this.factory = factory;
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for an obfuscated stateless Dagger factory singleton.
 package clock;
 
-import inject.Provider;
+import inject.Factory;
 
-public final class ClockFactory implements Provider {
+public final class ClockFactory extends Factory {
     public static final ClockFactory INSTANCE = new ClockFactory();
+
+    private ClockFactory() {
+        super(-1);
+    }
 }

@@ -1,13 +1,12 @@
 // Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
 package connections;
 
+import inject.Factory;
 import inject.Provider;
 import network.ApiModule;
 
-public final class ConnectionFactory implements Provider {
-    public final Object[] deps;
-
+public final class ConnectionFactory extends Factory {
     public ConnectionFactory(ApiModule a, Provider b, int id) {
-        this.deps = new Object[] {a, b};
+        super(id, a, b);
     }
 }

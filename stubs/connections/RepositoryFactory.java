@@ -1,9 +1,11 @@
 // Stand-in for an obfuscated Dagger factory with fixed dependencies.
 package connections;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class RepositoryFactory implements Provider {
+public final class RepositoryFactory extends Factory {
     public RepositoryFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k) {
+        super(-1, a, b, c, d, e, f, g, h, i, j, k);
     }
 }

@@ -2,6 +2,9 @@
 package controllers;
 
 public final class ControllerProvider {
+    public final ControllerFactory factory;
+
     public ControllerProvider(ControllerFactory factory) {
+        this.factory = factory;
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
 package events;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class LoaderFactory implements Provider {
-    public final Object[] deps;
-
+public final class LoaderFactory extends Factory {
     public LoaderFactory(Provider a, Provider b, Provider c, Provider d, int id) {
-        this.deps = new Object[] {a, b, c, d};
+        super(id, a, b, c, d);
     }
 }

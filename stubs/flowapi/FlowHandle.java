@@ -4,6 +4,9 @@ package flowapi;
 import quadfactories.FlowSourceFactory;
 
 public final class FlowHandle {
+    public final FlowSourceFactory source;
+
     public FlowHandle(FlowSourceFactory source) {
+        this.source = source;
     }
 }

@@ -4,6 +4,9 @@ package fonts;
 import events.EventFactory;
 
 public final class FontFactory {
+    public final EventFactory factory;
+
     public FontFactory(EventFactory factory) {
+        this.factory = factory;
     }
 }

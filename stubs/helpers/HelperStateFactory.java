@@ -2,6 +2,9 @@
 package helpers;
 
 public final class HelperStateFactory {
+    public final HelperState factory;
+
     public HelperStateFactory(HelperState factory) {
+        this.factory = factory;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
 package ids;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class IdFactory implements Provider {
+public final class IdFactory extends Factory {
     public IdFactory(Provider a, int id) {
+        super(id, a);
     }
 }

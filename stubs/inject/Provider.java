@@ -2,8 +2,5 @@
 package inject;
 
 public interface Provider {
-    // Only the providers whose value is read build one; the rest keep their dependencies only.
-    default Object get() {
-        throw new UnsupportedOperationException(getClass().getName() + " builds no value");
-    }
+    Object get();
 }

@@ -3,7 +3,7 @@ package inject;
 
 public class SingleProvider implements Provider {
     private static final Object UNSET = new Object();
-    public final Provider source;
+    private final Provider source;
     private Object value = UNSET;
 
     protected SingleProvider(Provider source) {

@@ -4,6 +4,9 @@ package lambdas;
 import nodes.NodeScope;
 
 public final class LambdaFactory {
+    public final NodeScope factory;
+
     public LambdaFactory(NodeScope factory) {
+        this.factory = factory;
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for an obfuscated stateless Dagger factory singleton.
 package listeners;
 
-import inject.Provider;
+import inject.Factory;
 
-public final class CacheFactory implements Provider {
+public final class CacheFactory extends Factory {
     public static final CacheFactory INSTANCE = new CacheFactory();
+
+    private CacheFactory() {
+        super(-1);
+    }
 }

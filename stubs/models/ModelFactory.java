@@ -2,9 +2,10 @@
 package models;
 
 import config.ConfigModule;
-import inject.Provider;
+import inject.Factory;
 
-public final class ModelFactory implements Provider {
+public final class ModelFactory extends Factory {
     public ModelFactory(ConfigModule a, int id) {
+        super(id, a);
     }
 }

@@ -4,6 +4,9 @@ package pages;
 import tasks.TaskFactory;
 
 public final class PageFactory {
+    public final TaskFactory factory;
+
     public PageFactory(TaskFactory factory) {
+        this.factory = factory;
     }
 }

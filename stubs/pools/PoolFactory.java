@@ -1,12 +1,10 @@
 // Stand-in for an obfuscated thread-pool provider factory.
 package pools;
 
-import inject.Provider;
+import inject.Factory;
 
-public final class PoolFactory implements Provider {
-    public final int id;
-
+public final class PoolFactory extends Factory {
     public PoolFactory(int id) {
-        this.id = id;
+        super(id);
     }
 }

@@ -4,6 +4,9 @@ package processing;
 import helpers.HelperState;
 
 public final class ProcessorFactory {
+    public final HelperState factory;
+
     public ProcessorFactory(HelperState factory) {
+        this.factory = factory;
     }
 }

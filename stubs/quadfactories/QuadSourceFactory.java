@@ -2,24 +2,20 @@
 package quadfactories;
 
 import appmodule.AppModule;
+import inject.Factory;
 import pairfactories.PairSourceFactory;
 import provision.InstanceSource;
 import repositories.FlowRepository;
 import requests.FlowRequest;
 
-public final class QuadSourceFactory implements InstanceSource {
-    public final Object[] deps;
-    public final int id;
-
+public final class QuadSourceFactory extends Factory {
     // The module-method form, which has no case id.
     public QuadSourceFactory(AppModule a, InstanceSource b, InstanceSource c, PairSourceFactory d) {
-        this.deps = new Object[] {a, b, c, d};
-        this.id = -1;
+        super(-1, a, b, c, d);
     }
 
     public QuadSourceFactory(InstanceSource a, InstanceSource b, InstanceSource c, InstanceSource d, int id) {
-        this.deps = new Object[] {a, b, c, d};
-        this.id = id;
+        super(id, a, b, c, d);
     }
 
     @Override
@@ -27,6 +23,6 @@ public final class QuadSourceFactory implements InstanceSource {
         if (id == 2) {
             return new FlowRepository((FlowRequest) ((InstanceSource) deps[0]).get(), (InstanceSource) deps[1], (InstanceSource) deps[2], (InstanceSource) deps[3]);
         }
-        return InstanceSource.super.get();
+        return super.get();
     }
 }

@@ -4,6 +4,9 @@ package reader;
 import callbacks.CallbackFactory;
 
 public final class ReaderFactory {
+    public final CallbackFactory factory;
+
     public ReaderFactory(CallbackFactory factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,9 @@ package results;
 import scheduling.SchedulerFactory;
 
 public final class ResultFactory {
+    public final SchedulerFactory factory;
+
     public ResultFactory(SchedulerFactory factory) {
+        this.factory = factory;
     }
 }

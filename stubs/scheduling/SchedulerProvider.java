@@ -2,6 +2,9 @@
 package scheduling;
 
 public final class SchedulerProvider {
+    public final SchedulerFactory factory;
+
     public SchedulerProvider(SchedulerFactory factory) {
+        this.factory = factory;
     }
 }

@@ -2,6 +2,9 @@
 package sessions;
 
 public final class SessionProvider {
+    public final SessionFactory factory;
+
     public SessionProvider(SessionFactory factory) {
+        this.factory = factory;
     }
 }

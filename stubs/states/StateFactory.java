@@ -4,6 +4,9 @@ package states;
 import callbacks.CallbackFactory;
 
 public final class StateFactory {
+    public final CallbackFactory factory;
+
     public StateFactory(CallbackFactory factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,9 @@ package themes;
 import callbacks.CallbackFactory;
 
 public final class ThemeFactory {
+    public final CallbackFactory factory;
+
     public ThemeFactory(CallbackFactory factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,9 @@ package tokens;
 import helpers.HelperState;
 
 public final class TokenFactory {
+    public final HelperState factory;
+
     public TokenFactory(HelperState factory) {
+        this.factory = factory;
     }
 }

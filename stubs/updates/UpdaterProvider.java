@@ -2,6 +2,9 @@
 package updates;
 
 public final class UpdaterProvider {
+    public final UpdaterFactory factory;
+
     public UpdaterProvider(UpdaterFactory factory) {
+        this.factory = factory;
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for an obfuscated Dagger switching factory (its dependencies plus a case id).
 package values;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class ValueFactory implements Provider {
-    public final Object[] deps;
-
+public final class ValueFactory extends Factory {
     public ValueFactory(Provider a, Provider b, int id) {
-        this.deps = new Object[] {a, b};
+        super(id, a, b);
     }
 }

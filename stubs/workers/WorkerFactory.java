@@ -4,6 +4,9 @@ package workers;
 import controllers.ControllerFactory;
 
 public final class WorkerFactory {
+    public final ControllerFactory factory;
+
     public WorkerFactory(ControllerFactory factory) {
+        this.factory = factory;
     }
 }

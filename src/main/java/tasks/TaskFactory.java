@@ -1,13 +1,10 @@
 package tasks;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class TaskFactory {
-    public final Object[] deps;
-    public final int id;
-
+public final class TaskFactory extends Factory {
     public TaskFactory(Provider a, Provider b, Provider c, Provider d, Provider e, int id) {
-        this.deps = new Object[] {a, b, c, d, e};
-        this.id = id;
+        super(id, a, b, c, d, e);
     }
 }

@@ -1,11 +1,10 @@
 package app.di;
 
+import inject.Factory;
 import inject.Provider;
 
-public final class PageRepositoryFactory implements Provider {
-    public final Object[] deps;
-
+public final class PageRepositoryFactory extends Factory {
     public PageRepositoryFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i) {
-        this.deps = new Object[] {a, b, c, d, e, f, g, h, i};
+        super(-1, a, b, c, d, e, f, g, h, i);
     }
 }
