@@ -1,7 +1,10 @@
 // Stand-in for an obfuscated composable slot lambda (slot, case index).
 package La
 
-class v0_2(a: Y.a_2, b: Int)
+class v0_2(@JvmField val a: Y.a_2, b: Int) : (Any?, Any?, Any?) -> Any? {
+    // Runs the slot (item scope, composer, changed).
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = a(p2, 0)
+}
 
 // Top-bar state: c shows the test-mode badge.
 class W0_2(@JvmField val c: Boolean)

@@ -1,9 +1,11 @@
-// Stand-in for an obfuscated Compose composable lambda (key a, body b).
+// Stand-in for an obfuscated Compose composable lambda (key a, body b of two or three arguments).
 package Y
 
-open class a_2(@JvmField val a: Int, @JvmField val b: Any?) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
+open class a_2(@JvmField val a: Int, @JvmField val b: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) = (b as (Any?, Any?) -> Any?)(p1, p2)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (b as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
 }
 
 // A composition-local map builder over map; a() builds it.

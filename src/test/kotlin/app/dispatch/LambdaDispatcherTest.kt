@@ -234,8 +234,10 @@ class LambdaDispatcherTest {
         ld(S8.j_2({ q9.H0_2() }, null), null, onClick, 20)(empty)
         assertSame(S8.G_2.b, empty.b.last())
         val slotted = F.i_2()
-        ld(Y.a_2(1, null), "T", "B", 22)(slotted)
-        assertEquals(listOf("T", "B"), slotted.b.drop(1).map { ((it as Y.a_2).b as Fa.a_2).a })
+        ld(app.lists.StaticItems.header, "T", "B", 22)(slotted)
+        val composer = app.runtime.Composer().apply { Z(0) }
+        slotted.b.forEach { (it as Y.a_2)(null, composer, 0) }
+        assertEquals(listOf("header", "T", "B"), composer.nodes)
     }
 
     @Test

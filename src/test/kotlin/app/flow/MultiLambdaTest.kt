@@ -166,11 +166,12 @@ class MultiLambdaTest {
     @Test
     fun buildsAddressGraph() {
         val graph = m3.x_2()
-        run(AddressElementActivity(), 22, graph)
+        val activity = AddressElementActivity()
+        run(activity, 22, graph)
         val route = graph.a.getValue("Autocomplete?country={country}")
         assertEquals(listOf("InputAddress", "Autocomplete?country={country}"), graph.a.keys.toList())
         assertEquals(listOf(m3.e_2("country", m3.f_2(m3.G_2.e, false))), route.first)
-        assertEquals(1, ((route.second as Y.a_2).b as sa.d_2).b)
+        assertEquals(listOf(activity, 1), app.runtime.Composer().also { (route.second as Y.a_2)(null, it, 0) }.nodes.single())
     }
 
     @Test

@@ -25,7 +25,6 @@ import app.lambdas.SelectionEvent
 import app.linkaccount.LinkAccount
 import app.linkaccount.LinkState
 import app.lists.ListScreenState
-import app.lists.StaticItems
 import app.lpm.PaymentMethodItem
 import app.model.LinkStatus
 import app.savetolink.SaveToLinkState
@@ -35,7 +34,6 @@ import app.screen.ScreenUiState
 import app.signup.SignUpUiState
 import app.signup.SignUpViewModel
 import app.signupstate.SignUpStep
-import app.ui.compose.SwitchingLambda
 import app.web.AuthError
 import async.Loaded
 import async.Locked
@@ -225,13 +223,12 @@ class SwitchLambdaTest {
 
     @Test
     fun listContent() {
-        val state = ListScreenState(Locked)
         val scope = F.i_2()
-        SwitchLambda(state, 25)(scope)
-        assertSame(StaticItems.header, scope.b[0])
-        val item = scope.b[1] as Y.a_2
-        assertEquals(4004632, item.a)
-        assertSame(state, (item.b as SwitchingLambda).captured)
+        SwitchLambda(ListScreenState(async.Loaded(h9.d_2("text"))), 25)(scope)
+        val composer = app.runtime.Composer().apply { Z(0) }
+        (scope.b[0] as Y.a_2)(composer, 0)
+        (scope.b[1] as Y.a_2)(null, composer, 0)
+        assertEquals(listOf("header", "text"), composer.nodes)
     }
 
     @Test

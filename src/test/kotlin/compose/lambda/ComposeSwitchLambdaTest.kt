@@ -78,7 +78,7 @@ class ComposeSwitchLambdaTest {
         (onDismissed as () -> Any?)()
         assertSame(sheet, host)
         assertTrue(connections.h().dismissed)
-        assertSame(connections, ((content as Y.a_2).b as L8.k_2).a)
+        assertEquals(listOf(connections), Composer().also { (content as Y.a_2)(it, 0) }.nodes)
     }
 
     @Test
@@ -113,7 +113,8 @@ class ComposeSwitchLambdaTest {
         val clicked = ArrayList<String>()
         val buttons = compose(21, Mb.h_2("Pay") { clicked += "pay" }, null)
         assertEquals(E.Column(E.f_2(8f), c0.a_2.T), node(buttons)["measurePolicy"])
-        val (onClick, modifier, type) = buttons[1] as List<*>
+        val (onClick, modifier, type, label) = buttons[1] as List<*>
+        assertEquals(listOf("Pay"), Composer().also { (label as Y.a_2)(null, it, 0) }.nodes)
         (onClick as () -> Any?)()
         assertEquals(listOf(listOf(Part("fillMaxWidth", listOf(1f))), A9.s_2, listOf("pay")), listOf((modifier as c0.l).all, type, clicked))
         assertEquals(2, buttons.size)
