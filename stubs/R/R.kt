@@ -31,10 +31,10 @@ abstract class w_2 {
     // Applies block to the node being built or updated, with value.
     abstract fun apply(value: Any?, block: (Any?, Any?) -> Unit)
 
-    // Emits a leaf node: created on the first pass, kept on later ones.
+    // Emits a leaf node: on a later pass it takes the place of the last one.
     fun emit(node: Any?) {
         c0()
-        if (M) n { node } else n0()
+        n { node }
         t(true)
     }
 }

@@ -28,7 +28,12 @@ class Composer(
 
     fun startRestartGroup(key: Int) = startReplaceableGroup(key)
 
-    fun endRestartGroup(): RestartScope? = RestartScope().also { endGroup(false) }
+    // The outermost restart scopes closed; recompose() runs their blocks again, as the recomposer would.
+    private val scopes = ArrayList<RestartScope>()
+
+    fun endRestartGroup(): RestartScope? = RestartScope().also { if (open.size == 1) scopes.add(it); endGroup(false) }
+
+    fun recompose() = scopes.toList().also { scopes.clear() }.forEach { it.updateBlock?.invoke(this, 0) }
 
     fun startReplaceableGroup(key: Int) {
         groups.add(key)
@@ -70,10 +75,11 @@ class Composer(
     override fun l(key: Any?) = consume(key)
     override fun o(): Any = locals
 
-    // A node takes a slot: created (and recorded) when inserting, read back otherwise.
+    // A node takes a slot and a place in nodes; on a later pass it replaces the node found there.
     override fun n(factory: () -> Any?) {
-        rememberedValue()
-        updateRememberedValue(factory().also(nodes::add).also(current::add))
+        val old = rememberedValue()
+        val node = factory().also(current::add).also(::updateRememberedValue)
+        nodes.indexOfFirst { it === old }.let { if (it < 0) nodes.add(node) else nodes[it] = node }
     }
 
     override fun n0() {

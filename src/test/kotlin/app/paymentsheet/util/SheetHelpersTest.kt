@@ -93,7 +93,8 @@ class SheetHelpersTest {
         assertEquals(listOf("Pay", true), listOf(label, enabled))
         (onClick as () -> Unit)()
         assertSame(parent, vm.parentComponent)
-        assertFalse(vm.state.value.enabled)
+        composer.recompose()
+        assertEquals(listOf("Pay", false), (composer.nodes[1] as List<*>).take(2))
     }
 
     @Test
@@ -104,7 +105,8 @@ class SheetHelpersTest {
         val node = composer.nodes.single() as List<*>
         assertEquals(listOf("SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", false, app.getString(0x7f120296), true), node.take(4))
         (node[4] as (Boolean) -> Unit)(true)
-        assertEquals(true, controller.checked.value)
+        composer.recompose()
+        assertEquals(true, (composer.nodes.single() as List<*>)[1])
     }
 
     @Test
