@@ -15,11 +15,19 @@ class ObserverRegistry {
             (0 until scopeMaps.size).map { scopeMaps.content[it] as ScopeMap }.firstOrNull { it.onChanged === onChanged }
                 ?: ScopeMap(onChanged as (Any) -> Unit).also { scopeMaps.add(it) }
         }
-        map.scopes.add(scope)
-        block()
+        val outer = reading
+        reading = { state -> map.readers.getOrPut(state) { mutableSetOf() }.add(scope); this }
+        try {
+            block()
+        } finally {
+            reading = outer
+        }
     }
 
     companion object {
+        // While observeReads runs a block: records a state read for its scope and gives the registry to tell of writes.
+        var reading: ((Any) -> ObserverRegistry)? = null
+
         // Moves the scopes that read a changed value into their map's invalidated set; true if any moved.
         fun drainChanges(registry: ObserverRegistry): Boolean {
             var invalidated = false
@@ -35,7 +43,6 @@ class ObserverRegistry {
 }
 
 class ScopeMap(val onChanged: (Any) -> Unit) {
-    val scopes = mutableSetOf<Any>()
     // Scopes that read each value.
     val readers = HashMap<Any, MutableSet<Any>>()
     val invalidated = IdentitySet()

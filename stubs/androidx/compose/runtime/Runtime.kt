@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import snapshots.ObserverRegistry
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
@@ -27,13 +28,15 @@ interface MutableFloatState : MutableState<Float> {
 
 private open class SnapshotState<T>(private var held: T) : MutableState<T> {
     private val readers = HashSet<Composition>()
+    private val observers = HashSet<ObserverRegistry>()
 
     override var value: T
-        get() = held.also { Composition.current?.let(readers::add) }
+        get() = held.also { Composition.current?.let(readers::add); ObserverRegistry.reading?.let { observers += it(this) } }
         set(value) {
             if (value != held) {
                 held = value
                 readers.toList().forEach { it.invalidate() }
+                observers.forEach { synchronized(it.scopeMaps) { it.pendingChanges.add(setOf(this)) } }
             }
         }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.k_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.r0_2
+import androidx.compose.runtime.mutableStateOf
 import animation.AnimationState
 import animation.FrameAnimator
 import bindings.ProgressFrameBinding
@@ -60,7 +61,6 @@ import runtime.Recomposer
 import runtime.RecomposerState
 import scanbindings.CardScanBinding
 import snapshots.ObserverRegistry
-import snapshots.ScopeMap
 import sources.ButtonActionSource
 import toggles.ToggleState
 import tracking.SessionTracker
@@ -160,27 +160,17 @@ class SwitchedLambdaTest {
     @Test
     fun observesUpdateReadsAndSendsChanges() {
         val registry = ObserverRegistry()
-        val holder = ViewHolder(registry) {}
+        val sent = mutableListOf<Any>()
+        val holder = ViewHolder(registry) { sent += it }
         run(holder, 9)
         assertEquals(0, registry.scopeMaps.size)
-        var updated = 0
-        holder.update = { updated++ }
+        val state = mutableStateOf(0)
+        holder.update = { state.value }
         run(holder, 9)
-        assertEquals(1, updated)
-        assertEquals(setOf(holder), (registry.scopeMaps.content[0] as ScopeMap).scopes)
-
-        val sent = mutableListOf<Any>()
-        val map = ScopeMap { sent += it }.apply {
-            invalidated.add("s0")
-            readers["x"] = mutableSetOf("s1")
-        }
-        val changes = ObserverRegistry().apply {
-            scopeMaps.add(map)
-            pendingChanges.add(setOf("x"))
-        }
-        run(changes, 11)
-        assertEquals(listOf("s0", "s1"), sent)
-        assertEquals(0, map.invalidated.size)
+        state.value = 1
+        run(registry, 11)
+        run(registry, 11)
+        assertEquals(listOf(holder), sent)
     }
 
     @Test
