@@ -2,9 +2,8 @@
 package popup
 
 class PopupLayout(var parentCoordinates: Any?, var popupContentSize: Any?) {
-    // The derived state behind canCalculatePosition (app.lambdas.SwitchedLambda kind 10 computes it).
-    var positionCheck: () -> Any? = { false }
-    val canCalculatePosition get() = positionCheck() == true
+    // Its derived state is app.lambdas.SwitchedLambda kind 10.
+    val canCalculatePosition get() = app.lambdas.SwitchedLambda(this, 10)() == true
 
     companion object {
         fun parentCoordinatesOf(layout: PopupLayout) = layout.parentCoordinates
