@@ -63,10 +63,16 @@ open class Composition {
 }
 
 // A composition waiting for its owner's lifecycle: b the original, c disposed, d the lifecycle, e the content.
-class V0_2(@JvmField val b: Composition) : androidx.lifecycle.LifecycleObserver {
+class V0_2(@JvmField val b: Composition) : androidx.lifecycle.LifecycleEventObserver {
     @JvmField var c = false
     @JvmField var d: androidx.lifecycle.J_2? = null
     @JvmField var e: Any? = null
+
+    // Once the owner is created, sets the content as SwitchLambda case 22 does.
+    @Suppress("UNCHECKED_CAST")
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && !c) b.a(j4.g_2.y(-2000640158, U0_2(this, e as (Any?, Any?) -> Any?, 1), true))
+    }
 }
 
 // The content composed for a: runs b.

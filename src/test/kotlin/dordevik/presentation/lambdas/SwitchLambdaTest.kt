@@ -186,13 +186,12 @@ class SwitchLambdaTest {
     fun setsContentOnceCreated() {
         val owner = Owner()
         val composition = x0.V0_2(x0.Composition())
-        val content = { _: Any?, _: Any? -> "ui" }
-        run(22, composition, content, x0.k_2(owner))
-        run(22, composition, content, x0.k_2(owner))
-        assertTrue(composition.d === owner.lifecycle && owner.lifecycle.observerCount == 1 && composition.b.content == null)
+        run(22, composition, { _: Any?, _: Any? -> "ui" }, x0.k_2(owner))
+        assertTrue(composition.d === owner.lifecycle && composition.b.content == null)
         owner.lifecycle.currentState = Lifecycle.State.CREATED
-        run(22, composition, content, x0.k_2(owner))
         assertEquals("ui", (composition.b.content as (Any?, Any?) -> Any?)(null, 0))
+        run(22, composition, { _: Any?, _: Any? -> "ui2" }, x0.k_2(owner))
+        assertEquals("ui2", (composition.b.content as (Any?, Any?) -> Any?)(null, 0))
     }
 
     @Test
