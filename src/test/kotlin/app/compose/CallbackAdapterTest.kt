@@ -1,12 +1,9 @@
 package app.compose
 
 import address.AddressData
-import analytics.RequestExecutor
-import analyticsfactory.PaymentRequestFactory
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
-import authresult.AuthOutcome
 import cardedit.*
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.view.*
@@ -72,16 +69,13 @@ class CallbackAdapterTest {
     @Test
     fun kinds1And2DriveTheWebViewActivity() {
         val activity = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).setup().get()
-        val executor = RequestExecutor(null, Dispatchers.IO)
-        val factory = PaymentRequestFactory(activity, { "pk_test" }, emptySet())
-        activity.viewModel = PaymentAuthWebViewModel(factory, executor, AuthOutcome("secret", 1, null, false))
         call(activity, 1, Intent("open"))
         assertEquals("open", shadowOf(activity).nextStartedActivity.action)
         call(activity, 2, null)
         assertEquals(0, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         call(activity, 2, IllegalStateException("late"))
-        val events = executor.executed.map { (it as Map<*, *>)["event"] }
+        val events = activity.i().analyticsExecutor.executed.map { (it as Map<*, *>)["event"] }
         assertEquals(listOf("Auth3ds1ChallengeComplete", "Auth3ds1ChallengeError"), events)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val extras = shadowOf(activity).resultIntent.extras!!

@@ -267,9 +267,9 @@ class DispatchLambdaTest {
 
     @Test
     fun bacsBackCancelsAndEffectsDispose() {
-        val model = MandateModel()
-        run(Robolectric.buildActivity(BacsMandateConfirmationActivity::class.java).get().apply { c = lazyOf(model) }, 21)
-        assertTrue(model.cancelled)
+        val activity = Robolectric.buildActivity(BacsMandateConfirmationActivity::class.java).get()
+        run(activity, 21)
+        assertTrue(activity.c.value.cancelled)
         val owner = EffectOwner()
         val host = EffectHost()
         val subject = EffectSubject()

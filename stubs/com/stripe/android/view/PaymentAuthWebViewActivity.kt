@@ -18,8 +18,14 @@ class PaymentAuthWebViewActivity : Activity() {
 
     fun f() = finish()
 
-    // Its view model, set by whoever hosts the activity; i() hands it back.
-    lateinit var viewModel: PaymentAuthWebViewModel
+    // Its view model, made from the app's publishable key and the client secret it was started with.
+    private val viewModel by lazy {
+        PaymentAuthWebViewModel(
+            analyticsfactory.PaymentRequestFactory(this, app.compose.PublishableKeySource(this, 4), emptySet()),
+            analytics.RequestExecutor(logging.LoggerDefaults.instance, tasks.Workers.io),
+            authresult.AuthOutcome(intent?.getStringExtra("client_secret"), 0, null, false),
+        )
+    }
 
     fun i() = viewModel
 

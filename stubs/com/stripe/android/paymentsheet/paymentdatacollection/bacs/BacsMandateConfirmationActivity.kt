@@ -4,5 +4,5 @@ package com.stripe.android.paymentsheet.paymentdatacollection.bacs
 import android.app.Activity
 
 class BacsMandateConfirmationActivity : Activity() {
-    var c: Lazy<Any?> = lazyOf(null)
+    val c = lazy { app.mandate.MandateModel() }
 }

@@ -4,5 +4,5 @@ package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
 import android.app.Activity
 
 class CvcRecollectionActivity : Activity() {
-    var c: Lazy<Any?> = lazyOf(null)
+    val c = lazy { Ga.D_2() }
 }
