@@ -4,7 +4,7 @@ package A
 // Dispatcher lambdas: a case index and the two values it captures.
 class N_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?)
 
-class e_2(a: Int, b: Any?, @JvmField val c: Any?)
+class e_2(a: Int, @JvmField val b: Any?, @JvmField val c: Any?)
 
 // A transition whose Q is the animated value.
 class l0_2(@JvmField val Q: R.V0_2<*>)

@@ -4,7 +4,7 @@ package La
 class v0_2(a: Y.a_2, b: Int)
 
 // Top-bar state: c shows the test-mode badge.
-class W0_2(@JvmField val c: Boolean)
+class W0_2(@JvmField val c: Boolean, @JvmField val onEdit: Zb.a_2<*>? = null)
 
 // A lambda of one of several kinds, run with what it captured.
 class M1_2(private val captured: Any, private val kind: Int) : () -> Unit {
@@ -23,7 +23,7 @@ class c0_2
 enum class B0_2 { Custom }
 
 // Payment options: the items a and the selection b, the saved one before the current state.
-class J_2(a: List<*>, @JvmField val b: Any?) {
+class J_2(@JvmField val a: List<*>, @JvmField val b: Any?) {
     companion object {
         fun a(current: Aa.B_2?, saved: ba.x1_2?, items: List<*>) = J_2(items, saved ?: current)
     }

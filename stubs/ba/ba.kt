@@ -16,7 +16,7 @@ class k2_2 {
     companion object {
         // Creates a back-stack entry for destination with args.
         @JvmStatic fun f(context: android.content.Context, destination: m3.u_2, args: android.os.Bundle?, state: Any?, viewModels: Any?) =
-            m3.j_2(destination, args)
+            m3.j_2(destination, args, context, state, viewModels)
     }
 }
 

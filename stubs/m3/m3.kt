@@ -23,8 +23,11 @@ open class u_2(private val defaults: Bundle? = null) {
     fun i(args: Bundle?): Bundle? = if (defaults == null) args else Bundle(defaults).apply { args?.let { putAll(it) } }
 }
 
-// A back-stack entry: destination b, arguments a().
-class j_2(@JvmField val b: Any?, private val args: Bundle?) {
+// A back-stack entry: destination b, arguments a(), and the context, host lifecycle state and view-model store it was made with.
+class j_2(
+    @JvmField val b: Any?, private val args: Bundle?, val context: Context? = null, val hostState: Any? = null,
+    val viewModelStore: Any? = null,
+) {
     fun a() = args
 }
 

@@ -57,7 +57,7 @@ class L0_2 {
 open class Y0_2
 
 // A brand choice: code a, name b, icon c.
-class U0_2(@JvmField val a: String, b: z9.u_2, c: Int)
+class U0_2(@JvmField val a: String, @JvmField val b: z9.u_2, @JvmField val c: Int)
 
 // The brand chooser: title a, b whether it is fixed, selection c, choices d.
 class V0_2(@JvmField val a: z9.u_2, @JvmField val b: Boolean, @JvmField val c: U0_2, @JvmField val d: List<U0_2>) : Y0_2()

@@ -77,7 +77,7 @@ class MultiLambdaTest {
     fun mapsBackStackEntries() {
         val (same, dropped, landed) = listOf(m3.u_2(), m3.u_2(), m3.u_2())
         val navigator = object : m3.I_2<m3.u_2> {
-            override fun b() = m3.NavigatorState(g3.g_2.c(RuntimeEnvironment.getApplication()))
+            override fun b() = m3.NavigatorState(g3.g_2.c(RuntimeEnvironment.getApplication()).apply { p = "store" })
             override fun c(destination: m3.u_2) = if (destination === dropped) null else if (destination === same) same else landed
         }
         val map = MultiLambda(navigator, null)
@@ -85,6 +85,7 @@ class MultiLambdaTest {
         val entry = m3.j_2(same, args)
         val moved = map(m3.j_2(m3.u_2(), args)) as m3.j_2
         assertEquals(listOf(entry, null, null, landed, args), listOf(map(entry), map(m3.j_2(dropped, args)), map(m3.j_2("x", null)), moved.b, moved.a()))
+        assertEquals(listOf(RuntimeEnvironment.getApplication(), androidx.lifecycle.Lifecycle.State.CREATED, "store"), listOf(moved.context, moved.hostState, moved.viewModelStore))
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -66,8 +67,8 @@ class ComposeSwitchLambdaTest {
         (onAction as (Any?) -> Any?)(event)
         assertEquals(listOf(state, listOf(event), "card"), listOf(shown, activity.g().events, (nameOf as (Any?) -> Any?)("card")))
 
-        val controller = cvc.CvcController()
-        val recollection = CvcRecollectionActivity().apply { c = lazyOf(controller) }
+        val recollection = Robolectric.buildActivity(CvcRecollectionActivity::class.java).get()
+        val controller = recollection.c.value
         val screen = single(6, R.b0_2(Ga.E_2("123", true, "visa", false)), recollection)
         (screen[3] as (Any?) -> Any?)(cvc.CvcAction())
         assertEquals(listOf("123", true, "visa", 1), screen.take(3) + controller.actions.size)
@@ -118,11 +119,12 @@ class ComposeSwitchLambdaTest {
         assertEquals(listOf(listOf(Part("fillMaxWidth", listOf(1f))), A9.s_2, listOf("pay")), listOf((modifier as c0.l).all, type, clicked))
         assertEquals(2, buttons.size)
 
-        val popup = popup.PopupLayout(u0.q_2(0L), 5L)
-        popup.positionCheck = app.lambdas.SwitchedLambda(popup, 10)
-        val shown = compose(20, popup, R.b0_2 { c: Any?, _: Any? -> (c as R.w_2).emit("content") })
+        val content = R.b0_2 { c: Any?, _: Any? -> (c as R.w_2).emit("content") }
+        val shown = compose(20, popup.PopupLayout(u0.q_2(0L), 5L), content)
         assertEquals(listOf(T0.e_2, "content"), listOf(node(shown)["measurePolicy"], shown[1]))
         assertEquals(Part("alpha", listOf(1f)), (node(shown)["modifier"] as c0.l).all.last())
+        val hidden = compose(20, popup.PopupLayout(null, 5L), content)
+        assertEquals(Part("alpha", listOf(0f)), (node(hidden)["modifier"] as c0.l).all.last())
     }
 
     @Test
@@ -136,7 +138,8 @@ class ComposeSwitchLambdaTest {
 
         val (bar, onNavigate, enabled) = single(9, D8.N0_2(true, false), callback)
         (onNavigate as () -> Any?)()
-        assertEquals(listOf(false, false, 8), listOf((bar as La.W0_2).c, enabled, got.last()))
+        (bar as La.W0_2).onEdit!!()
+        assertEquals(listOf(false, false, 8, 7), listOf(bar.c, enabled) + got.takeLast(2))
 
         val viewModel = Oa.f_2().apply { m_2.push(Ba.v_2()) }
         val screen = Ba.v_2().apply { topBar.value = La.W0_2(true) }

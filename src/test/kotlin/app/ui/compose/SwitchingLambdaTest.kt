@@ -55,17 +55,20 @@ class SwitchingLambdaTest {
 
     @Test
     fun magnifierReportsItsSize() {
-        val modifier = SwitchingLambda(M.w_2(), 4)(c0.i_2.c, composer(), 0) as c0.l
+        val manager = M.w_2()
+        val modifier = SwitchingLambda(manager, 4)(c0.i_2.c, composer(), 0) as c0.l
         val factory = (modifier.all.single() as c0.g_2).d as B.b0_2
         factory.c(g0.f_2.j(10f, 5f))
         val size = ((factory.b as A.e_2).c as R.b0_2<*>).value as Q0.i_2
         assertEquals((20L shl 32) or 10L, size.a)
+        assertSame(manager, (factory.b as A.e_2).b)
     }
 
     @Test
     fun paymentOptionsAndEditModes() {
         val saved = ba.x1_2("pm")
-        assertSame(saved, (SwitchingLambda(null, 3)(Aa.B_2(), saved, listOf(1)) as La.J_2).b)
+        val options = SwitchingLambda(null, 3)(Aa.B_2(), saved, listOf(1)) as La.J_2
+        assertEquals(listOf(saved, listOf(1)), listOf(options.b, options.a))
         val plain = ra.p_2(ra.Method(null), false)
         val cobranded = ra.p_2(ra.Method(null), true)
         val k5 = SwitchingLambda(null, 5)
@@ -136,6 +139,7 @@ class SwitchingLambdaTest {
         val choice = icons(true, null, "4", listOf(ba.k_2.Visa, ba.k_2.MasterCard)) as pb.V0_2
         assertEquals(listOf(0x7f120193, 0), listOf(choice.a.a, choice.b.compareTo(false)))
         assertEquals(listOf("unknown", "visa", "mastercard"), (listOf(choice.c) + choice.d).map { it.a })
+        assertEquals(listOf("Visa" to ba.k_2.Visa.c, "MasterCard" to ba.k_2.MasterCard.c), choice.d.map { it.b.b to it.c })
         assertEquals("visa", (icons(true, null, "4", listOf(ba.k_2.Visa)) as pb.V0_2).c.a)
         assertEquals(ba.k_2.JCB.c, (icons(false, ba.k_2.JCB, "35", emptyList()) as pb.X0_2).a)
         val all = icons(false, null, "", emptyList()) as pb.W0_2
