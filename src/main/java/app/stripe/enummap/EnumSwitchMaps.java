@@ -32,10 +32,12 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$ba$k_2;
     public static final int[] $SwitchMap$ba$o1_2;
     public static final int[] $SwitchMap$ba$k3_2;
+    public static final int[] $SwitchMap$com$stripe$android$model$BankAccount$Type;
     public static final int[] $SwitchMap$com$stripe$android$model$BankAccount$Status;
     public static final int[] $SwitchMap$ba$q1_2;
     public static final int[] $SwitchMap$ba$r1_2;
     public static final int[] $SwitchMap$ba$I0_2;
+    public static final int[] $SwitchMap$com$stripe$android$model$StripeIntent$NextActionType;
     public static final int[] $SwitchMap$ba$Q0_2;
     public static final int[] $SwitchMap$ba$c2_2;
     public static final int[] $SwitchMap$com$stripe$android$model$StripeIntent$Usage;
@@ -265,6 +267,7 @@ public abstract class EnumSwitchMaps {
             bankAccountTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ba$k3_2 = k3Map;
+        $SwitchMap$com$stripe$android$model$BankAccount$Type = bankAccountTypeMap;
         // Index 4 is the highest written, so BankAccount.Status needs at least 5 constants.
         // Ordinal 4 maps to case 1 and ordinals 0 to 3 map to cases 2 to 5.
         int[] bankAccountStatusMap = new int[BankAccount.Status.values().length];
@@ -371,6 +374,7 @@ public abstract class EnumSwitchMaps {
             nextActionTypeMap[11] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ba$I0_2 = i0Map;
+        $SwitchMap$com$stripe$android$model$StripeIntent$NextActionType = nextActionTypeMap;
         // Ordinals 0 to 6 are all written, with ordinals 1 and 2 swapped: ordinal 2 maps to case 2
         // and ordinal 1 maps to case 3.
         int[] q0Map = new int[Q0_2.values().length];

@@ -24,8 +24,10 @@ class EnumSwitchMapsTest {
             `$SwitchMap$com$stripe$android$model$StripeIntent$Usage`[StripeIntent.Usage.OnSession.ordinal],
         )
         assertArrayEquals(intArrayOf(1, 0, 2, 8, 21, 1, 1, 2, 3, 2, 2), read)
-        // The two mended tables: each enum's own table under its own field
+        // Each enum's own table under its own field
         assertArrayEquals(intArrayOf(3, 2, 6, 1, 4, 5), `$SwitchMap$ba$k3_2`)
         assertArrayEquals(intArrayOf(1, 2), `$SwitchMap$ba$I0_2`)
+        assertArrayEquals(intArrayOf(1, 2), `$SwitchMap$com$stripe$android$model$BankAccount$Type`)
+        assertArrayEquals(intArrayOf(1, 8, 3, 5, 7, 4, 2, 9, 6, 10, 11, 13, 12), `$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType`)
     }
 }
