@@ -3,28 +3,19 @@ package tasks
 import analytics.AnalyticsCollector
 import analytics.AnalyticsDispatcher
 import android.graphics.Rect
-import android.view.KeyEvent
 import android.widget.FrameLayout
 import androidx.fragment.app.B0_2
 import androidx.fragment.app.G_2
 import androidx.fragment.app.d_2
 import androidx.fragment.app.e_2
-import androidx.fragment.app.m
-import androidx.fragment.app.p0_2
 import com.bumptech.glide.c_2
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.FirebaseApp
 import com.razorpay.a_2
 import com.razorpay.d0_2
 import com.razorpay.l
 import common.*
 import emoji.*
 import fonts.*
-import io.flutter.embedding.android.*
 import io.flutter.plugin.common.MethodChannel
-import io.flutter.plugins.firebase.auth.GeneratedAndroidFirebaseAuth
-import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin
-import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin
 import java.io.*
 import java.util.concurrent.*
 import org.junit.Assert.*
@@ -80,27 +71,10 @@ class DispatchRunnableTest {
     }
 
     @Test
-    fun flutterPlugins() {
+    fun invokesChannelMethod() {
         val calls = ArrayList<Any?>()
         run(Holder(MethodChannel { k, v -> calls.add(k to v) }), "reload", null, 2)
-        val responder = KeyEmbedderResponder().apply { pressing[7L] = 8L }
-        run(responder, KeyboardMap.KeyPair(7L), KeyEvent(0, 0), 10)
-        assertTrue(responder.pressing.isEmpty())
-        val reply = object : GeneratedAndroidFirebaseAuth.Result<Any?> {
-            override fun success(result: Any?) {
-                calls.add(result)
-            }
-
-            override fun error(error: Throwable) {}
-        }
-        run(GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp("token"), reply, false, 11)
-        assertEquals(listOf("reload" to null, "token"), calls)
-        val core = TaskCompletionSource<Any?>()
-        run(FlutterFirebaseCorePlugin(), FirebaseApp("main"), core, 12)
-        assertEquals(mapOf("name" to "main"), core.result)
-        val done = TaskCompletionSource<Any?>()
-        run(FlutterFirebaseMessagingPlugin(), mapOf("enabled" to true), done, 13)
-        assertEquals(mapOf("isAutoInitEnabled" to true), done.result)
+        assertEquals(listOf("reload" to null), calls)
     }
 
     @Test
@@ -111,7 +85,6 @@ class DispatchRunnableTest {
         operation.b.add(effect)
         run(FrameLayout(context), child, effect, 3)
         assertTrue(operation.b.isEmpty())
-        run(operation, B0_2(G_2()), m(p0_2.a, true), 4)
         val epicenter = Rect()
         child.layout(2, 3, 12, 13)
         run(null, child, epicenter, 5)

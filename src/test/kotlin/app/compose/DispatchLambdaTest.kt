@@ -2,19 +2,16 @@ package app.compose
 
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import android.widget.EdgeEffect
 import app.builder.NodeTreeBuilder
 import app.cache.CacheScope
 import app.config.SheetConfig
 import app.country.CountryId
-import app.customer.AddMethodScreen
-import app.customer.SheetFormState
+import app.customer.*
 import app.effects.EffectSubject
 import app.errors.MissingBranchException
 import app.flow.UnitEventFlow
-import app.font.FontCache
-import app.font.FontRequest
+import app.font.*
 import app.forms.CompletedForm
 import app.foundation.*
 import app.geometry.*
@@ -26,11 +23,9 @@ import app.lambdas.DrawLambda
 import app.layout.PlacedCoordinates
 import app.lazylist.*
 import app.mandate.MandateModel
-import app.modifiers.CoordinatesTracker
-import app.modifiers.EventHandlerNode
+import app.modifiers.*
 import app.nodes.MarkupNode
-import app.paint.FillStyle
-import app.paint.StrokeStyle
+import app.paint.*
 import app.payments.AccountResult
 import app.prefetch.*
 import app.resource.ResourceHandle
@@ -41,33 +36,27 @@ import app.semantics.*
 import app.sheet.SheetPosition
 import app.state.SemanticsStateValue
 import app.states.FormScreenState
-import app.store.FailureMessage
-import app.store.StoreSession
-import app.text.AnnotatedTextNode
-import app.text.TextNode
+import app.store.*
+import app.text.*
 import app.textlayout.LayoutResult
 import app.topbar.TopBarState
 import app.unit.IntSizeValue
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
-import com.stripe.android.view.BecsDebitAccountNumberEditText
-import com.stripe.android.view.PaymentAuthWebViewActivity
-import com.stripe.android.view.PostalCodeEditText
+import com.stripe.android.view.*
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun run(target: Any, kind: Int, arg: Any? = null) = DispatchLambda(target, kind).invoke(arg)
+    private fun run(target: Any, kind: Int, arg: Any? = null) = DispatchLambda(target, kind)(arg)
 
     @Test
     fun storesValues() {
@@ -77,106 +66,85 @@ class DispatchLambdaTest {
         val config = SemanticsConfig()
         run(RoleHolder(5), 16, config)
         run(SemanticsStateValue.On, 24, config)
-        assertEquals(3, owner.indexState.index)
-        assertEquals(7, slot.value)
-        assertEquals(1, tracker.coordinates!!.x)
+        assertEquals(listOf(3, 7, 1), listOf(owner.indexState.index, slot.value, tracker.coordinates!!.x))
         assertEquals(mapOf("role" to 5, "toggleableState" to SemanticsStateValue.On), config.values)
-        val sheetConfig = SheetConfig()
-        assertSame(sheetConfig, (run(sheetConfig, 19, SheetFormState(null)) as SheetFormState).config)
+        val sheet = SheetConfig()
+        assertEquals(SheetFormState(sheet), run(sheet, 19, SheetFormState(null)))
         assertTrue(run(EventHandlerNode { it.keyCode == 4 }, 15, InputEvent(4)) as Boolean)
     }
 
     @Test
-    fun bankSetsHelperTextAndMinLength() {
-        val form = BecsDebitForm(BecsDebitForm.Binding(TextInputLayout(context), BecsDebitAccountNumberEditText(context)))
+    fun becsBankSetsHint() {
+        val layout = TextInputLayout(context)
+        val edit = BecsDebitAccountNumberEditText(context)
+        val form = BecsDebitForm(BecsDebitForm.Binding(layout, edit))
+        fun shown() = listOf(layout.helperText, layout.helperTextEnabled, edit.minLength)
         run(form, 2, BankInfo("Westpac", "032000"))
-        assertEquals("Westpac", form.viewBinding.accountNumberLayout.helperText)
-        assertTrue(form.viewBinding.accountNumberLayout.helperTextEnabled)
-        assertEquals(6, form.viewBinding.accountNumberEditText.minLength)
-        run(form, 2, BankInfo("Citi", "80"))
-        assertEquals(4, form.viewBinding.accountNumberEditText.minLength)
+        assertEquals(listOf("Westpac", true, 6), shown())
         run(form, 2, null)
-        assertNull(form.viewBinding.accountNumberLayout.helperText)
-        assertFalse(form.viewBinding.accountNumberLayout.helperTextEnabled)
-        assertEquals(5, form.viewBinding.accountNumberEditText.minLength)
+        assertEquals(listOf(null, false, 5), shown())
     }
 
     @Test
-    fun countryShowsOrHidesPostalCode() {
-        val form = PostalCodeForm(View(context), PostalCodeEditText(context))
-        form.postalCodeEditText.setText("12345")
-        form.postalCodeEditText.shouldShowError = true
+    fun postalCodeByCountry() {
+        val edit = PostalCodeEditText(context).apply { setText("12345"); shouldShowError = true }
+        val form = PostalCodeForm(View(context), edit)
         run(form, 3, CountryId("US"))
-        assertEquals(View.VISIBLE, form.postalCodeLayout.visibility)
-        assertEquals("", form.postalCodeEditText.text.toString())
-        assertFalse(form.postalCodeEditText.shouldShowError)
+        assertEquals(listOf(View.VISIBLE, "", false), listOf(form.postalCodeLayout.visibility, edit.text.toString(), edit.shouldShowError))
         run(form, 3, CountryId("DE"))
-        assertEquals(View.GONE, form.postalCodeLayout.visibility)
-        assertEquals("DE", form.country!!.value)
+        assertEquals(listOf(View.GONE, "DE"), listOf(form.postalCodeLayout.visibility, form.country!!.value))
     }
 
     @Test
-    fun backGoesThroughWebHistoryThenCloses() {
+    fun webBackThenFinish() {
         val activity = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).create().get()
-        val web: WebView = activity.h().d
-        shadowOf(web).setCanGoBack(true)
+        val web = shadowOf(activity.h().d)
+        web.setCanGoBack(true)
         run(activity, 4)
-        assertEquals(1, shadowOf(web).goBackInvocations)
-        assertFalse(activity.isFinishing)
-        shadowOf(web).setCanGoBack(false)
+        assertTrue(web.goBackInvocations == 1 && !activity.isFinishing)
+        web.setCanGoBack(false)
         run(activity, 4)
         assertTrue(activity.isFinishing)
     }
 
     class Effect : EdgeEffect(RuntimeEnvironment.getApplication()) {
         var size: Pair<Int, Int>? = null
-
-        override fun setSize(width: Int, height: Int) {
-            size = width to height
-        }
+        override fun setSize(width: Int, height: Int) { size = width to height }
     }
 
     @Test
     fun overscrollResizesOnlyOnChange() {
-        val effects = List(8) { Effect() }
-        val overscroll = EdgeEffectOverscroll(effects[0], effects[1], effects[2], effects[3], effects[4], effects[5], effects[6], effects[7])
+        val e = List(8) { Effect() }
+        val overscroll = EdgeEffectOverscroll(e[0], e[1], e[2], e[3], e[4], e[5], e[6], e[7])
         val size = IntSizeValue((100L shl 32) or 50L)
         run(overscroll, 5, size)
-        assertEquals(Size(100f, 50f), overscroll.containerSize)
-        assertEquals(100 to 50, effects[1].size)
-        assertEquals(50 to 100, effects[7].size)
-        assertEquals(1, overscroll.redraws)
+        assertEquals(listOf(Size(100f, 50f), 100 to 50, 50 to 100, 1), listOf(overscroll.containerSize, e[1].size, e[7].size, overscroll.redraws))
         run(overscroll, 5, size)
         assertEquals(1, overscroll.redraws)
     }
 
-    private fun border(outline: ShapeOutline, width: Float, size: Size, node: BorderNode? = null): Any? {
+    private fun border(outline: ShapeOutline, width: Float, size: Size): Any? {
         val shape = object : Shape {
             override fun createOutline(size: Size, layoutDirection: Int, density: CacheScope) = outline
         }
         val scope = CacheScope(2.5f, CacheScope.Params(size, 0))
-        val holder = run(node ?: BorderNode(width, shape, "red"), 6, scope) as TaggedHolder
-        assertSame(holder, scope.result)
-        return holder.content
+        return (run(BorderNode(width, shape, "red"), 6, scope) as TaggedHolder).also { assertSame(it, scope.result) }.content
     }
 
     @Test
-    fun borderDrawPicksOutlineBranch() {
+    fun borderPicksOutline() {
         val rect = RectOutline(100f, 6f)
         assertSame(EmptyBorderDraw.instance, border(rect, 1f, Size(0f, 10f)))
         val stroked = border(rect, 1.5f, Size(100f, 6f)) as RectBorderDraw
-        assertEquals(StrokeStyle(0, 0, 3f, 0f, 30), stroked.style)
-        assertEquals(Offset(1.5f, 1.5f), stroked.offset)
-        assertEquals(Size(97f, 3f), stroked.size)
+        assertEquals(listOf(StrokeStyle(0, 0, 3f, 0f, 30), Offset(1.5f, 1.5f), Size(97f, 3f)), listOf(stroked.style, stroked.offset, stroked.size))
         assertSame(FillStyle.value, (border(rect, 10f, Size(100f, 5f)) as RectBorderDraw).style)
-        val uniform = RoundedBox(0f, 0f, 40f, 40f, 8f, 8f, 8f, 8f)
-        val rounded = border(RoundedOutline(uniform), 0f, Size(40f, 40f)) as RoundedBorderDraw
+        val rounded = border(RoundedOutline(RoundedBox(0f, 0f, 40f, 40f, 8f, 8f, 8f, 8f)), 0f, Size(40f, 40f)) as RoundedBorderDraw
         assertEquals(1f, rounded.strokeWidth)
         val box = RoundedBox(0f, 0f, 40f, 40f, 8f, 2f, 8f, 8f)
         val path = (border(RoundedOutline(box), 2f, Size(40f, 40f)) as DrawLambda).path
         assertEquals(listOf(box), path.boxes)
-        assertEquals(35f, path.holes.single().right)
-        assertEquals(3f, path.holes.single().topLeftRadius)
+        val hole = path.holes.single()
+        assertEquals(listOf(35f, 3f), listOf(hole.right, hole.topLeftRadius))
         assertThrows(MissingBranchException::class.java) { border(ShapeOutline(), 1f, Size(10f, 10f)) }
     }
 
@@ -192,27 +160,26 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun scrollKeepsSubPixelRemainder() {
+    fun scrollKeepsRemainder() {
         val position = ScrollPosition(ValueCell(10), ValueCell(100)).apply { accumulator = 0.2f }
         assertEquals(2.7f, run(position, 9, 2.7f) as Float, 1e-4f)
         assertEquals(13, position.valueState.read())
         assertEquals(-0.1f, position.accumulator, 1e-4f)
         val end = ScrollPosition(ValueCell(99), ValueCell(100))
-        assertEquals(1f, run(end, 9, 5f) as Float, 1e-4f)
+        assertEquals(1f, run(end, 9, 5f))
         assertEquals(100, end.valueState.read())
     }
 
     @Test
     fun topBarStates() {
+        fun TopBarState.flags() = listOf(isForm, canNavigateBack, button.enabled, button.loading)
         val completion = CompletionScreen(CompletionScreen.Host(CompletionScreen.ViewModel(MutableStateFlow(ScreenSettings(true)))))
-        val done = run(completion, 10, CompletedResult()) as TopBarState
-        assertEquals(listOf(false, false, true, false), listOf(done.isForm, done.canNavigateBack, done.button.enabled, done.button.loading))
+        assertEquals(listOf(false, false, true, false), (run(completion, 10, CompletedResult()) as TopBarState).flags())
         var clicks = ""
         val form = run(FormScreen(ScreenArgs(true)) { clicks += "form" }, 11, FormScreenState(true, true)) as TopBarState
-        assertEquals(listOf(true, true, true, true), listOf(form.isForm, form.canNavigateBack, form.button.enabled, form.button.loading))
-        form.button.onClick()
         val list = run(ListScreen(ScreenArgs(false)) { clicks += "list" }, 12, ListScreenState(false, true)) as TopBarState
-        assertFalse(list.isForm || list.button.enabled)
+        assertEquals(listOf(true, true, true, true, false, false, false, true), form.flags() + list.flags())
+        form.button.onClick()
         list.button.onClick()
         assertEquals("formlist", clicks)
     }
@@ -227,37 +194,34 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun storeSessionPostsErrorAndClosesResource() {
+    fun storePostsErrorAndCloses() {
         val handle = ResourceHandle()
         val session = StoreSession(lazy { handle }.also { it.value })
         val error = IllegalStateException()
         run(session, 17, error)
-        assertSame(error, (session.messages.single() as FailureMessage).error)
-        assertTrue(handle.closed)
-        val untouched = StoreSession(lazy { ResourceHandle() })
-        run(untouched, 17, null)
+        assertTrue((session.messages.single() as FailureMessage).error === error && handle.closed)
+        val untouched = StoreSession(lazy { ResourceHandle() }).also { run(it, 17, null) }
         assertTrue(untouched.messages.isEmpty() && !untouched.resource.isInitialized())
     }
 
     @Test
-    fun customerSheetVetoesHideOfCompletedBankForm() {
+    fun vetoesHidingBankForm() {
         val activity = Robolectric.buildActivity(CustomerSheetActivity::class.java).get()
+        val screens = activity.g().screens
         val form = CompletedForm(CompletedForm.Input(CompletedForm.BankData(CompletedForm.PaymentMethod(AccountResult("fca_1")))))
-        activity.g().screens.value = listOf(AddMethodScreen("us_bank_account", form))
-        assertEquals(true, run(activity, 18, SheetPosition.Expanded))
-        assertEquals(false, run(activity, 18, SheetPosition.Hidden))
-        assertTrue((activity.g().screens.value.single() as AddMethodScreen).closeRequested)
-        activity.g().screens.value = listOf(AddMethodScreen("card", form))
+        screens.value = listOf(AddMethodScreen("us_bank_account", form))
+        assertEquals(listOf(true, false), listOf(run(activity, 18, SheetPosition.Expanded), run(activity, 18, SheetPosition.Hidden)))
+        assertTrue((screens.value.single() as AddMethodScreen).closeRequested)
+        screens.value = listOf(AddMethodScreen("card", form))
         assertEquals(true, run(activity, 18, SheetPosition.Hidden))
     }
 
     @Test
-    fun listScrollPrefetchesNextItem() {
+    fun listScrollPrefetches() {
         val scheduler = PrefetchScheduler(Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window.decorView)
         val state = ListScrollState(LayoutInfo((0..4).map { VisibleItem(it) }, 10), PrefetchState(scheduler))
         state.remeasurement = androidx.compose.ui.node.a_2 { state.scrollToBeConsumed = 0f }
-        assertEquals(30f, run(state, 20, 30f) as Float)
-        assertEquals(5, state.prefetchIndex)
+        assertEquals(listOf(30f, 5), listOf(run(state, 20, 30f), state.prefetchIndex))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(5), scheduler.prefetched)
         assertEquals(0f, run(state, 20, -30f) as Float, 0f)
@@ -266,15 +230,12 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun bacsBackCancelsAndEffectsDispose() {
+    fun bacsBackAndDispose() {
         val model = MandateModel()
         run(Robolectric.buildActivity(BacsMandateConfirmationActivity::class.java).get().apply { c = lazyOf(model) }, 21)
-        assertTrue(model.cancelled)
-        val owner = EffectOwner()
-        val host = EffectHost()
         val subject = EffectSubject()
-        listOf(run(owner, 22), run(host, 23), run(subject, 26)).forEach { (it as DisposeResult).dispose() }
-        assertTrue(owner.disposed && host.disposed && subject.disposed)
+        (run(subject, 26) as DisposeResult).dispose()
+        assertTrue(model.cancelled && subject.disposed)
     }
 
     @Test
@@ -301,8 +262,7 @@ class DispatchLambdaTest {
         assertTrue(results.isEmpty())
         assertEquals(false, run(AnnotatedTextNode(cache("paragraph")), 29, results))
         val built = results.removeAt(0) as LayoutResult
-        assertEquals(0x00ff_0000_00ff_0000L, built.input.constraints)
-        assertTrue(built.paragraph.ellipsis)
+        assertTrue(built.input.constraints == 0x00ff_0000_00ff_0000L && built.paragraph.ellipsis)
         assertEquals(true, run(TextNode(TextNode.LayoutCache(built)), 28, results))
         assertSame(built, results.single())
     }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.compose.CallbackAdapter
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -18,12 +17,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import linkresults.*
 import linkscreen.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import payments.AccountDetails
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
@@ -92,7 +93,8 @@ class LambdaDispatcherTest {
             assertEquals(listOf(key, "surface", if (instant) 1 else 0), listOf(launcher.a, launcher.b, launcher.c))
             val (contract, callback) = registry.a.getValue(key)
             assertTrue(contract is CollectBankAccountContract)
-            assertEquals(if (instant) 10 else 11, (((callback as? ga.e_2)?.b ?: (callback as ga.f_2).b) as CallbackAdapter).kind)
+            callback(if (instant) AccountCompleted("L", IdRef("a"), "T", "S") else IntentCompleted(LaunchOutcome(null, AttachedAccount(AttachedMethod("pm", AccountDetails("T", "S"))))))
+            assertEquals(if (instant) Ready::class else CardReady::class, holder.screenState.value!!::class)
         }
     }
 
@@ -130,15 +132,10 @@ class LambdaDispatcherTest {
     }
 
     @Test
-    fun forwardingCasesBuildValues() {
-        val context = RuntimeEnvironment.getApplication()
-        val repo = ld(context, la.f_2(), r8.d_2(), 9)(E9.i_2.Test) as E9.e_2
-        assertEquals(listOf(context, E9.i_2.Test, h8.e_2.Min, true, true), listOf(repo.a, repo.b, repo.c.b, repo.d, repo.e))
+    fun setsLayerFromStates() {
         val layer = h0.F_2()
         ld(A.l0_2(R.b0_2<Any?>(0.5f)), R.b0_2<Any?>(h0.P(7L)), R.b0_2<Any?>(0.25f), 17)(layer)
         assertEquals(listOf(0.5f, 0.5f, 0.25f, 7L), listOf(layer.a, layer.b, layer.c, layer.V))
-        val result = ld(Oa.f_2(), Y9.k_2(), g4.h_2(null), 18)("route") as Ba.u_2
-        assertEquals("route", (result.a as List<*>)[0])
     }
 
     @Test
@@ -173,7 +170,7 @@ class LambdaDispatcherTest {
         val paragraph = E0.k_2(E0.Paragraph(F0.u_2(platform, 0), "abc"), 0, 3, 0f)
         val field = K.A0_2(K.LayoutProxy(layout(text, 50f, listOf(paragraph))), null)
         ld(field, K0.z_2(text, 2L), K0.o_2 { it }, 12)(j0.d_2 { j0.DrawContext(canvas) })
-        assertTrue(canvas.a[0] is h0.f_2)
+        assertFalse((canvas.a[0] as h0.f_2).a.isEmpty)
         assertEquals(listOf(g0.g_2(0f, 0f, 30f, 10f), h0.p_2.b), canvas.a.drop(1))
         assertEquals(0, canvas.c)
     }

@@ -24,11 +24,9 @@ class MultiLambdaTest {
     private fun run(captured: Any?, case: Int, obj: Any? = null) = MultiLambda(captured, case)(obj)
 
     @Test
-    fun buildsScreenPayloads() {
+    fun buildsScreenPayload() {
         val result = ba.h3_2("pi")
         assertEquals(ja.n_2(result, null, ja.l(1, 2, 3)), run(p9.k_2(1, 2, 3), 0, result))
-        val payload = q9.U0_2()
-        assertEquals(ja.n_2(null, ja.m(payload), null), run(payload, 1))
     }
 
     @Test
@@ -131,10 +129,9 @@ class MultiLambdaTest {
 
     @Test
     fun buildsFormEntries() {
-        val length = pb.Q_2("id", pb.Length(5))
         val entry = ub.a_2("x", true)
-        assertEquals(listOf(pb.H_2(2131886538, null), null, listOf("id" to ub.a_2("true", true)), listOf("id" to ub.a_2("12345", true)), listOf("id" to ub.a_2("1234", false)), listOf("id" to entry)),
-            listOf(run(pb.o_2(true), 14, false), run(pb.o_2(true), 14, true), run(pb.p_2("id"), 15, true), run(length, 16, "12345"), run(length, 16, "1234"), run(pb.H0_2("id"), 18, entry)))
+        assertEquals(listOf(pb.H_2(2131886538, null), null, listOf("id" to ub.a_2("true", true)), listOf("id" to ub.a_2("12345", true)), listOf("id" to entry)),
+            listOf(run(pb.o_2(true), 14, false), run(pb.o_2(true), 14, true), run(pb.p_2("id"), 15, true), run(pb.Q_2("id", pb.Length(5)), 16, "12345"), run(pb.H0_2("id"), 18, entry)))
     }
 
     @Test

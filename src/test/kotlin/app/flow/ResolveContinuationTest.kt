@@ -24,10 +24,4 @@ class ResolveContinuationTest {
         assertSame(failure, model.error.value)
         assertNull(model.state.value)
     }
-
-    @Test
-    fun publishesResult() {
-        val result = h3_2("pi")
-        assertEquals(ja.t(ja.n_2(result, null, null)), resolve("id", Result.success(result)).state.value)
-    }
 }

@@ -202,7 +202,7 @@ class LambdaDispatcherTest {
         run(11, holder, Touch("c"), State(Loaded(PickerPayload(SelectionMode.Single, true)), setOf("a")))
         assertEquals(setOf("c"), holder.state.selectedIds)
         run(11, holder, Touch("c"), state.copy(payload = Locked))
-        assertEquals(listOf("account clicked without available payload."), holder.logger.errors)
+        assertEquals(listOf("account clicked without available payload." to null), holder.logger.errors)
     }
 
     @Test

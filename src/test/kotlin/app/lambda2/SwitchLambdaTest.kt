@@ -126,7 +126,7 @@ class SwitchLambdaTest {
         SwitchLambda(vm, 8)(SignUpStep.VerifyingEmail)
         assertEquals(initial, vm.uiState.value)
         SwitchLambda(vm, 8)(SignUpStep.InputtingRemainingFields)
-        assertEquals(initial.copy(fields = listOf("a@b.c", "Ann")), vm.uiState.value)
+        assertEquals(initial.copy(fields = listOf("a@b.c", "", "Ann")), vm.uiState.value)
         assertEquals(listOf(null, null), lookups)
     }
 

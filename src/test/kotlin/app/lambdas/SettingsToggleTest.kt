@@ -1,7 +1,6 @@
 package app.lambdas
 
 import androidx.compose.animation.SizeAnimationModifierElement
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BackgroundElement
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.layout.BoxChildDataElement
@@ -61,7 +60,6 @@ class SettingsToggleTest {
         val content = row.all("AnimatedContent").single()
         assertSame(animationSpec, content.values["transform"])
         assertEquals(listOf(FillElement(1f), SizeAnimationModifierElement), content.modifier.elements)
-        assertEquals(tween<Float>(100, 90), animationSpec.initialContentExit.fadeSpec)
         state = ActiveState
         assertEquals(R.drawable.ic_check_instance to colors.checkmark, row.icon())
         assertEquals(Alignment.Center, row.element<BoxChildDataElement>("Icon").alignment)

@@ -195,9 +195,12 @@ class SheetHelpersTest {
         validateIntentConfiguration(intent, payment, true)
         validateIntentConfiguration(SetupIntentModel("off_session"), setup, false)
         validateIntentConfiguration(null, setup, false)
-        for ((i, c) in listOf(intent to payment, PaymentIntentModel("usd", null, "automatic", ConfirmationMethod.Automatic) to payment,
-            intent to setup, SetupIntentModel("on_session") to setup, SetupIntentModel(null) to payment)) {
-            assertThrows(IllegalArgumentException::class.java) { validateIntentConfiguration(i, c, false) }
+        val failures = listOf(intent to payment, PaymentIntentModel("usd", null, "automatic", ConfirmationMethod.Automatic) to payment,
+            intent to setup, SetupIntentModel("on_session") to setup, SetupIntentModel(null) to payment)
+        val messages = listOf("confirmationMethod (Manual) can", "currency (usd) does", "in setup mode", "usage (on_session) does", "in payment mode")
+        for ((f, m) in failures.zip(messages)) {
+            val message = assertThrows(IllegalArgumentException::class.java) { validateIntentConfiguration(f.first, f.second, false) }.message!!
+            assertTrue(message, m in message)
         }
     }
 }

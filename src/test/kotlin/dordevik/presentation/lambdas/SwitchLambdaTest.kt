@@ -2,6 +2,7 @@ package dordevik.presentation.lambdas
 
 import android.content.ComponentCallbacks
 import android.content.ContextWrapper
+import android.graphics.Rect
 import android.os.Looper
 import android.view.*
 import android.view.autofill.AutofillManager
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.time.Duration
 import java.util.concurrent.CancellationException
 
@@ -204,13 +208,24 @@ class SwitchLambdaTest {
         assertEquals(listOf(Ga.m("", "config", options, false)), launcher.launched)
     }
 
+    @Implements(AutofillManager::class)
+    class AutofillLog {
+        @Implementation fun notifyViewEntered(view: View, id: Int, bounds: Rect) { seen.add(listOf(id, bounds)) }
+        @Implementation fun notifyViewExited(view: View, id: Int) { seen.add(id) }
+        companion object { val seen = ArrayList<Any?>() }
+    }
+
     @Test
+    @Config(shadows = [AutofillLog::class])
     fun notifiesAutofillOnFocus() {
         val context = RuntimeEnvironment.getApplication()
         val autofill = d0.a_2(View(context), context.getSystemService(AutofillManager::class.java)!!)
-        val node = d0.h_2(5).apply { b = g0.g_2(1.4f, 2.6f, 3f, 4f) }
-        assertEquals(Unit, run(24, node, autofill, focus(true)))
-        assertEquals(Unit, run(24, node, autofill, focus(false)))
+        val node = d0.h_2(5)
+        run(24, node, autofill, focus(true))
+        node.b = g0.g_2(1.4f, 2.6f, 3f, 4f)
+        run(24, node, autofill, focus(true))
+        run(24, node, autofill, focus(false))
+        assertEquals(listOf(listOf(5, Rect(1, 3, 3, 4)), 5), AutofillLog.seen)
     }
 
     @Test
