@@ -3,6 +3,7 @@ package accountpicker
 
 import androidx.lifecycle.ViewModel
 import async.LoadState
+import logging.Logger
 import runtime.StateChange
 
 data class State(val payload: LoadState, val selectedIds: Set<String>)
@@ -10,14 +11,6 @@ data class State(val payload: LoadState, val selectedIds: Set<String>)
 enum class SelectionMode { Single, Multiple }
 
 class PickerPayload(val selectionMode: SelectionMode, val singleAccount: Boolean)
-
-class Logger {
-    val errors = ArrayList<String>()
-
-    fun error(message: String, error: Throwable?) {
-        errors += message
-    }
-}
 
 // Keeps the state it is given and records each accounts change.
 class Holder(var state: State) : ViewModel() {

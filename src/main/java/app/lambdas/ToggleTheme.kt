@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-// Colours of a toggle row; ripple is the colour of its click indication.
+// Colours of a toggle row.
 data class ToggleRowColors(
     val background: Color,
     val activeBackground: Color,

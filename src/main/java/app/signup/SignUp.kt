@@ -33,8 +33,7 @@ class SignUpViewModel(val emailLookup: EmailLookup, initial: SignUpUiState) {
     val nameInput = InputField()
 
     companion object {
-        // The values entered, blank ones left out.
-        fun createFields(viewModel: SignUpViewModel, email: String, phone: String, name: String) =
-            listOf(email, phone, name).filter { it.isNotBlank() }
+        // The values entered.
+        fun createFields(viewModel: SignUpViewModel, email: String, phone: String, name: String) = listOf(email, phone, name)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** A scrollable state: how far it has been scrolled on each axis. */
-open class ScrollTarget {
+class ScrollTarget {
     var x = 0f
         private set
     var y = 0f
