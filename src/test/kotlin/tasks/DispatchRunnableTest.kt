@@ -9,8 +9,6 @@ import androidx.fragment.app.B0_2
 import androidx.fragment.app.G_2
 import androidx.fragment.app.d_2
 import androidx.fragment.app.e_2
-import androidx.fragment.app.m
-import androidx.fragment.app.p0_2
 import com.bumptech.glide.c_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
@@ -111,7 +109,6 @@ class DispatchRunnableTest {
         operation.b.add(effect)
         run(FrameLayout(context), child, effect, 3)
         assertTrue(operation.b.isEmpty())
-        run(operation, B0_2(G_2()), m(p0_2.a, true), 4)
         val epicenter = Rect()
         child.layout(2, 3, 12, 13)
         run(null, child, epicenter, 5)

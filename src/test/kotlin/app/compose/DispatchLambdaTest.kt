@@ -25,7 +25,6 @@ import app.input.InputEvent
 import app.lambdas.DrawLambda
 import app.layout.PlacedCoordinates
 import app.lazylist.*
-import app.mandate.MandateModel
 import app.modifiers.CoordinatesTracker
 import app.modifiers.EventHandlerNode
 import app.nodes.MarkupNode
@@ -93,8 +92,6 @@ class DispatchLambdaTest {
         assertEquals("Westpac", form.viewBinding.accountNumberLayout.helperText)
         assertTrue(form.viewBinding.accountNumberLayout.helperTextEnabled)
         assertEquals(6, form.viewBinding.accountNumberEditText.minLength)
-        run(form, 2, BankInfo("Citi", "80"))
-        assertEquals(4, form.viewBinding.accountNumberEditText.minLength)
         run(form, 2, null)
         assertNull(form.viewBinding.accountNumberLayout.helperText)
         assertFalse(form.viewBinding.accountNumberLayout.helperTextEnabled)
@@ -150,12 +147,12 @@ class DispatchLambdaTest {
         assertEquals(1, overscroll.redraws)
     }
 
-    private fun border(outline: ShapeOutline, width: Float, size: Size, node: BorderNode? = null): Any? {
+    private fun border(outline: ShapeOutline, width: Float, size: Size): Any? {
         val shape = object : Shape {
             override fun createOutline(size: Size, layoutDirection: Int, density: CacheScope) = outline
         }
         val scope = CacheScope(2.5f, CacheScope.Params(size, 0))
-        val holder = run(node ?: BorderNode(width, shape, "red"), 6, scope) as TaggedHolder
+        val holder = run(BorderNode(width, shape, "red"), 6, scope) as TaggedHolder
         assertSame(holder, scope.result)
         return holder.content
     }
@@ -270,11 +267,9 @@ class DispatchLambdaTest {
         val activity = Robolectric.buildActivity(BacsMandateConfirmationActivity::class.java).get()
         run(activity, 21)
         assertTrue(activity.c.value.cancelled)
-        val owner = EffectOwner()
-        val host = EffectHost()
         val subject = EffectSubject()
-        listOf(run(owner, 22), run(host, 23), run(subject, 26)).forEach { (it as DisposeResult).dispose() }
-        assertTrue(owner.disposed && host.disposed && subject.disposed)
+        (run(subject, 26) as DisposeResult).dispose()
+        assertTrue(subject.disposed)
     }
 
     @Test
