@@ -623,8 +623,8 @@ class DispatchLambda(
                 if (layout != null) {
                     results.add(layout)
                 }
-                // Always returns false, even when a layout was added to results.
-                false
+                // Returns whether a layout was added to the list.
+                layout != null
             }
         }
     }

@@ -85,14 +85,13 @@ class LambdaDispatcher(
             1 -> {
                 val delta = (value as Number).toFloat()
                 val scrollNode = capturedFirst as C.f_2
-                // For a negative delta, consumedScroll < delta means less was consumed in
-                // magnitude; for a positive delta it triggers on a shortfall. Example: delta 10,
+                // A shortfall in magnitude cancels the job for either sign. Example: delta 10,
                 // direction -1, scaledDelta -10; a consumer returning -4 gives consumedScroll 4,
                 // and the job is cancelled.
                 val direction = if (scrollNode.f) 1.0f else -1.0f
                 val scaledDelta = direction * delta
                 val consumedScroll = (capturedSecond as C.i0_2).a(scaledDelta) * direction
-                if (consumedScroll < delta) {
+                if (Math.abs(consumedScroll) < Math.abs(delta)) {
                     val exception = CancellationException("Scroll animation cancelled because scroll was not consumed ($consumedScroll < $delta)")
                     // initCause(null) fixes the cause as none, so a later initCause on this
                     // exception throws IllegalStateException.

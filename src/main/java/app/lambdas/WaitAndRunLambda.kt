@@ -10,6 +10,6 @@ class WaitAndRunLambda(val owner: CompositionOwner,) : suspend (CoroutineScope) 
    * Suspends until Waiter.waitFor returns for owner; the scope argument is never used.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    Waiter.waitFor(owner, -owner.config.delayMillis())
+    Waiter.waitFor(owner, owner.config.delayMillis())
   }
 }

@@ -294,7 +294,7 @@ class DispatchLambdaTest {
         assertEquals(false, run(TextNode(TextNode.LayoutCache(null)), 28, results))
         assertEquals(false, run(AnnotatedTextNode(cache(null)), 29, results))
         assertTrue(results.isEmpty())
-        assertEquals(false, run(AnnotatedTextNode(cache("paragraph")), 29, results))
+        assertEquals(true, run(AnnotatedTextNode(cache("paragraph")), 29, results))
         val built = results.removeAt(0) as LayoutResult
         assertEquals(0x00ff_0000_00ff_0000L, built.input.constraints)
         assertTrue(built.paragraph.ellipsis)

@@ -62,6 +62,10 @@ class LambdaDispatcherTest {
         assertTrue(job.isActive)
         ld(C.f_2(true), C.i0_2 { it / 2 }, job, 1)(10f)
         assertTrue(job.isCancelled)
+        // A negative delta only half consumed cancels too
+        val back = Job()
+        ld(C.f_2(true), C.i0_2 { it / 2 }, back, 1)(-10f)
+        assertTrue(back.isCancelled)
     }
 
     @Test

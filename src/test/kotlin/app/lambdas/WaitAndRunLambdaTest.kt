@@ -8,9 +8,11 @@ import org.junit.Test
 
 class WaitAndRunLambdaTest {
     @Test
-    fun waitsThroughWaiterWithTheNegatedDelay() = runBlocking<Unit> {
-        val owner = CompositionOwner { 250L }
+    fun waitsThroughWaiterForTheConfiguredDelay() = runBlocking<Unit> {
+        val owner = CompositionOwner { 100L }
+        val start = System.nanoTime()
         WaitAndRunLambda(owner)(this)
-        assertEquals(owner to -250L, Waiter.waits.last())
+        assertTrue(System.nanoTime() - start >= 100_000_000L)
+        assertEquals(owner to 100L, Waiter.waits.last())
     }
 }
