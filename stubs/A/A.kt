@@ -16,7 +16,7 @@ object j_2 {
 }
 
 // A callback wrapper: hands its argument to the callback.
-class f0_2(a: Int, @JvmField val b: Zb.c_2<*, *>) : (Any?) -> Any? {
+class f0_2(a: Int, @JvmField val b: Function1<*, *>) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) = (b as (Any?) -> Any?)(p1)
 }

@@ -14,13 +14,13 @@ object r_2 : ButtonType {
 // A themed button: emits its click action, modifier, type and content.
 object j_2 {
     fun a(
-        onClick: Zb.a_2<*>, modifier: c0.l, type: ButtonType, p3: Any?, p4: Boolean, p5: Boolean, content: Any?,
+        onClick: Function0<*>, modifier: c0.l, type: ButtonType, p3: Any?, p4: Boolean, p5: Boolean, content: Any?,
         composer: R.w_2, changed: Int, defaults: Int,
     ) = composer.emit(listOf(onClick, modifier, type, content))
 }
 
 // A click action that calls the captured one.
-class u_2(@JvmField val a: Zb.a_2<*>, b: Int) : () -> Any? {
+class u_2(@JvmField val a: Function0<*>, b: Int) : () -> Any? {
     override fun invoke() = a()
 }
 

@@ -9,6 +9,6 @@ object b_2 {
     fun v(changed: Int, composer: R.w_2) = composer.emit(this)
 
     // The top bar: emits its state, navigation action and whether it is enabled.
-    fun q(elevation: Float, changed: Int, state: La.W0_2, composer: R.w_2, onNavigate: Zb.a_2<*>, enabled: Boolean) =
+    fun q(elevation: Float, changed: Int, state: La.W0_2, composer: R.w_2, onNavigate: Function0<*>, enabled: Boolean) =
         composer.emit(listOf(state, onNavigate, enabled))
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Compose lazy-layout class (key to index map over a range of items).
 package Bc
 
-class r_2(range: fc.g_2, content: F.i_2) {
+class r_2(range: IntRange, content: F.i_2) {
     @JvmField val a = range.filter { it < content.a.size }.associateBy { content.a[it] }
 
     // Interop-filter state: 2 when the filter took the last ACTION_DOWN, 3 when not.

@@ -13,7 +13,7 @@ class b0_2(@JvmField val a: A8.c_2, @JvmField val b: Boolean) : forms.FieldEvent
 class N0_2(private val processing: Boolean, private val testMode: Boolean) {
     fun a() = processing
 
-    fun b(onEdit: Zb.a_2<*>) = La.W0_2(testMode, onEdit)
+    fun b(onEdit: Function0<*>) = La.W0_2(testMode, onEdit)
 }
 
 // Payment-method list state.

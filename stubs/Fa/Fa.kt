@@ -7,7 +7,7 @@ class a_2(@JvmField val a: String, b: Int) : (Any?, Any?, Any?) -> Any? {
 }
 
 // An action: hands the callback its kind.
-class k_2(@JvmField val a: Int, @JvmField val b: Zb.c_2<*, *>) : () -> Any? {
+class k_2(@JvmField val a: Int, @JvmField val b: Function1<*, *>) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() = (b as (Any?) -> Any?)(a)
 }

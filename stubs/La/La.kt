@@ -7,7 +7,7 @@ class v0_2(@JvmField val a: Y.a_2, b: Int) : (Any?, Any?, Any?) -> Any? {
 }
 
 // Top-bar state: c shows the test-mode badge.
-class W0_2(@JvmField val c: Boolean, @JvmField val onEdit: Zb.a_2<*>? = null)
+class W0_2(@JvmField val c: Boolean, @JvmField val onEdit: Function0<*>? = null)
 
 // A lambda of one of several kinds, run with what it captured.
 class M1_2(private val captured: Any, private val kind: Int) : () -> Unit {

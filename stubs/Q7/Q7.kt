@@ -6,7 +6,7 @@ object f_2 {
     fun v(changed: Int, composer: R.w_2, modifier: c0.l, text: String) = composer.emit(listOf(modifier, text))
 
     // Emits its content and callback.
-    fun u(content: La.c0_2, callback: Zb.c_2<*, *>, composer: R.w_2, changed: Int) = composer.emit(listOf(content, callback))
+    fun u(content: La.c0_2, callback: Function1<*, *>, composer: R.w_2, changed: Int) = composer.emit(listOf(content, callback))
 
     // The primary button's content: emits its label and state.
     fun w(label: Any?, state: Any?, composer: R.w_2, changed: Int) = composer.emit(listOf(label, state))

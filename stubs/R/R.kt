@@ -2,6 +2,7 @@
 package R
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -165,11 +166,11 @@ open class x0_2 : runtime.CompositionLoop() {
     var c: runtime.EffectJob? = null
     val f = Changes()
     // The runner waiting for work (n).
-    var work: kc.l<Unit>? = null
+    var work: CancellableContinuation<Unit>? = null
     var n by this::work
 
     // Derives the state from pending changes; hands out the waiting runner once there is work.
-    fun r(): kc.l<Unit>? {
+    fun r(): CancellableContinuation<Unit>? {
         if (q.value <= s0_2.ShuttingDown) return null
         q.value = if (f.isEmpty()) s0_2.Idle else s0_2.PendingWork
         return if (f.isEmpty()) null else work.also { work = null }

@@ -4,7 +4,7 @@ package a
 object a_2 {
     // Emits its click action, modifier and content.
     fun i(
-        onClick: Zb.a_2<*>, modifier: c0.l, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, content: Any?,
+        onClick: Function0<*>, modifier: c0.l, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, content: Any?,
         composer: R.w_2, changed: Int, defaults: Int,
     ) = composer.emit(listOf(onClick, modifier, content))
 }

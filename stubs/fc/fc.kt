@@ -1,14 +1,9 @@
-// Stand-in for an obfuscated Kotlin range class.
+// Stand-in for an obfuscated class of Compose helpers (state of a flow, text, navigation host).
 package fc
-
-typealias g_2 = IntRange
 
 object k_2 {
     // collectAsState: a state with the flow's current value.
     fun C(flow: nc.o0_2<*>, composer: R.w_2): R.V0_2<Any?> = R.b0_2(flow.value)
-
-    // coerceIn
-    fun y(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 
     // A text: emits it.
     fun b(text: String, composer: R.w_2, changed: Int) = composer.emit(text)

@@ -27,7 +27,7 @@ object f_2 {
     fun j(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
     // The modifier's materializer: sets the modifier on the node being built.
-    fun v(modifier: c0.l) = Zb.f_2 { _, composer, _ -> R.x_2.R(composer as R.w_2, w0.j_2.c, modifier) }
+    fun v(modifier: c0.l): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> R.x_2.R(composer as R.w_2, w0.j_2.c, modifier) }
 }
 
 // A rect (left, top, right, bottom).

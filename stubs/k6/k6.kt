@@ -7,6 +7,6 @@ object a_2 {
         composer.emit(listOf(painter, description, modifier))
 
     // Emits its state, dismiss action and content.
-    fun d(state: qb.p_2, modifier: c0.l?, onDismissed: Zb.a_2<*>, content: Any?, composer: R.w_2, changed: Int) =
+    fun d(state: qb.p_2, modifier: c0.l?, onDismissed: Function0<*>, content: Any?, composer: R.w_2, changed: Int) =
         composer.emit(listOf(state, onDismissed, content))
 }

@@ -76,7 +76,7 @@ open class z_2(navigators: List<I_2<*>> = emptyList()) {
     fun g() = hostState
 
     // The lifecycle owner it follows and the observer it keeps on that owner's lifecycle.
-    var o: androidx.lifecycle.H_2? = null
+    var o: androidx.lifecycle.LifecycleOwner? = null
     val s = androidx.lifecycle.F0_2()
 }
 

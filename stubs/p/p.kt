@@ -18,8 +18,8 @@ object D_2 {
     }
 
     // Runs the modifier materializer, then opens the content group.
-    fun o(changed: Int, materializer: Zb.f_2, updater: R.B0_2, composer: R.w_2, key: Int) {
-        materializer.s(updater, composer, changed)
+    fun o(changed: Int, materializer: Function3<Any?, Any?, Any?, Any?>, updater: R.B0_2, composer: R.w_2, key: Int) {
+        materializer.invoke(updater, composer, changed)
         composer.Z(key)
     }
 }

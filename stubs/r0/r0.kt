@@ -1,6 +1,8 @@
 // Stand-ins for obfuscated Compose runtime classes (composition-local map, a frame request).
 package r0
 
+import kotlinx.coroutines.CancellableContinuation
+
 // A composition-local map; t.a is the empty one.
 open class l(a: Map<Any?, Any?> = emptyMap())
 
@@ -10,7 +12,7 @@ object t {
 
 // c: the continuation waiting on this request.
 class H_2 {
-    @JvmField var c: kc.l<*>? = null
+    @JvmField var c: CancellableContinuation<*>? = null
 }
 
 // A pointer-input change; a() consumes it.

@@ -10,10 +10,9 @@ open class B_2 : androidx.lifecycle.ViewModel() {
 }
 
 // Searches the query b for view model a.
-class v_2(@JvmField val a: B_2, @JvmField val b: String, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? {
+class v_2(@JvmField val a: B_2, @JvmField val b: String, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         a.a = b
-        return Unit
     }
 }
 

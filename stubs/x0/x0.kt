@@ -51,7 +51,7 @@ class M_2 {
 }
 
 // The view tree's owners: a the lifecycle owner.
-class k_2(@JvmField val a: androidx.lifecycle.H_2)
+class k_2(@JvmField val a: androidx.lifecycle.LifecycleOwner)
 
 // A composition; a sets what it composes.
 open class Composition {
@@ -65,7 +65,7 @@ open class Composition {
 // A composition waiting for its owner's lifecycle: b the original, c disposed, d the lifecycle, e the content.
 class V0_2(@JvmField val b: Composition) : androidx.lifecycle.LifecycleEventObserver {
     @JvmField var c = false
-    @JvmField var d: androidx.lifecycle.J_2? = null
+    @JvmField var d: androidx.lifecycle.Lifecycle? = null
     @JvmField var e: Any? = null
 
     // Once the owner is created, sets the content as SwitchLambda case 22 does.

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated androidx.lifecycle classes (view-model provider, its factory and owner, and the fragment view lifecycle owner).
+// Stand-in for obfuscated androidx.lifecycle classes (view-model provider and its factory, the saved-state view model, the fragment view lifecycle owner, an observer-removing task).
 // Named apart from the real lifecycle jar's LifecycleKt, which this file's facade would hide.
 @file:JvmName("ObfuscatedLifecycle")
 
@@ -13,8 +13,6 @@ class k_2 {
     var b: Any? = null
 }
 
-interface C0_2 : ViewModelStoreOwner
-
 // Creates the SavedStateHandlesVM.
 class o0_2 : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
@@ -25,7 +23,7 @@ class r0_2 : ViewModel()
 
 // ViewModelProvider over an owner and a factory; also the analytics reporter of the card-metadata
 // repository factory (c is its Context), which records the events it reports.
-class A0_2(private val owner: C0_2?, private val factory: o0_2?, val c: Context? = null) {
+class A0_2(private val owner: ViewModelStoreOwner?, private val factory: o0_2?, val c: Context? = null) {
     constructor(c: Context) : this(null, null, c)
 
     val reported = mutableListOf<Pair<PaymentAnalyticsEvent, String>>()
@@ -44,19 +42,3 @@ class E0_2(private val a: Lifecycle, private val b: LifecycleObserver, c: Int) :
 }
 
 open class F0_2 : LifecycleObserver
-
-// LifecycleRegistry; e handles an event.
-open class J_2(owner: LifecycleOwner) : LifecycleRegistry(owner) {
-    fun e(event: u_2) = handleLifecycleEvent(event)
-
-    val d get() = currentState
-
-    fun a(observer: LifecycleObserver) = addObserver(observer)
-
-    fun b(observer: LifecycleObserver) = removeObserver(observer)
-}
-
-// A lifecycle owner whose lifecycle is a J_2.
-interface H_2 : LifecycleOwner {
-    override val lifecycle: J_2
-}

@@ -110,7 +110,7 @@ class CallbackAdapter(
     signature: String,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Each kind casts p1 and the receiver to fixed types, so a kind paired with the wrong receiver

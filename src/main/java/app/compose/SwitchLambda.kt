@@ -12,7 +12,10 @@ import com.stripe.android.link.LinkActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -368,7 +371,7 @@ class SwitchLambda(
                 {
                     val it = p1
                     val captured = captured as R.x0_2
-                    var continuation: kc.l<Unit>? = null
+                    var continuation: CancellableContinuation<Unit>? = null
 
                     // The state check and the call on captured.f happen together under the lock on
                     // captured.b. Sets arriving while the state compares below Idle are dropped.
@@ -506,8 +509,8 @@ class SwitchLambda(
                         val current = pending.get()
                         val collection: Any? = when (current) {
                             null -> p1
-                            is Set<*> -> Nb.n_2.c0(arrayOf<Set<*>>(current, p1))
-                            is List<*> -> Nb.m.F0(current, com.bumptech.glide.c_2.M(p1))
+                            is Set<*> -> listOf<Set<*>>(current, p1)
+                            is List<*> -> current + com.bumptech.glide.c_2.M(p1)
                             else -> R.x_2.x("Unexpected notification")
                         }
                         // Retries the same merged value only while the reference still holds
@@ -604,7 +607,7 @@ class SwitchLambda(
                 fun invoke1(input: Boolean,
                             fieldValue: String): Any? =
 
-                    com.bumptech.glide.c_2.M(Mb.h_2((captured as gb.H_2).a, ub.a_2(fieldValue, input)))
+                    com.bumptech.glide.c_2.M(Pair((captured as gb.H_2).a, ub.a_2(fieldValue, input)))
                 return invoke1(p1 as Boolean, p2 as String)
             }
 
@@ -661,7 +664,7 @@ class SwitchLambda(
                 // Counts context elements matching the collector's context and rejects emissions from another coroutine
                 fun invoke(
                     p1: Int,
-                    p2: Qb.g_2,
+                    p2: CoroutineContext.Element,
                 ): Int {
                     // Folding step over a coroutine context. It returns the running count plus one
                     // for each element that is the same instance as the collector's element under
@@ -670,15 +673,15 @@ class SwitchLambda(
                     val key = p2.key
                     val collectElement = (captured as oc.A_2).b[key]
 
-                    if (key !== kc.B_2.b) {
+                    if (key !== Job) {
                         return if (p2 !== collectElement) Int.MIN_VALUE else p1 + 1
                     }
                     // For the job key, the emitting job is walked up through its parents. Jobs of
                     // type pc.r_2 are stepped over, and the walk stops at the collector's job or
                     // at the first job of any other type.
-                    val collectJob = collectElement as kc.g0_2?
-                    var emissionParent: kc.g0_2? = null
-                    var job = p2 as kc.g0_2?
+                    val collectJob = collectElement as Job?
+                    var emissionParent: Job? = null
+                    var job = p2 as Job?
                     while (job != null) {
                         if (job === collectJob || job !is pc.r_2) {
                             emissionParent = job
@@ -702,7 +705,7 @@ class SwitchLambda(
                     return if (collectJob != null) p1 + 1 else p1
                 }
 
-                return invoke(p1 = (p1 as Number).toInt(), p2 = p2 as Qb.g_2)
+                return invoke(p1 = (p1 as Number).toInt(), p2 = p2 as CoroutineContext.Element)
             }
         }
     }

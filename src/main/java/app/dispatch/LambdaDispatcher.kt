@@ -15,8 +15,13 @@ import app.compose.CallbackAdapter
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * One-argument lambda shared by several call sites; [caseIndex] selects the body that runs.
@@ -96,7 +101,7 @@ class LambdaDispatcher(
                     // initCause(null) fixes the cause as none, so a later initCause on this
                     // exception throws IllegalStateException.
                     exception.initCause(null)
-                    val job = capturedThird as kc.g0_2
+                    val job = capturedThird as Job
                     job.cancel(exception)
                 }
                 return unit
@@ -257,7 +262,7 @@ class LambdaDispatcher(
                 }
                 val state = capturedThird as F.e_2
                 val scrollRequest = G.J_2(state, index, null)
-                kc.F_2.x(capturedSecond as kc.E_2, null, 0, scrollRequest, 3)
+                (capturedSecond as CoroutineScope).launch(block = scrollRequest)
                 // The scroll is launched but not awaited, so true reports only that the request
                 // was accepted.
                 return true
@@ -537,15 +542,15 @@ class LambdaDispatcher(
                 return Z.f_2(entry, registry, registryKey, 0)
             }
             25 -> {
-                val context = Qb.j_2.a
-                val dispatcher = capturedFirst as kc.A_2
+                val context = EmptyCoroutineContext
+                val dispatcher = capturedFirst as CoroutineDispatcher
                 // When the dispatcher needs a dispatch, the observer is removed through it.
                 // Otherwise it is removed right away on the calling thread.
-                val dispatchNeeded = dispatcher.q(context)
+                val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                 val observer = capturedThird as androidx.lifecycle.F0_2
                 val lifecycle = capturedSecond as Lifecycle
                 if (dispatchNeeded) {
-                    dispatcher.o(context, androidx.lifecycle.E0_2(lifecycle, observer, 1))
+                    dispatcher.dispatch(context, androidx.lifecycle.E0_2(lifecycle, observer, 1))
                 } else {
                     lifecycle.removeObserver(observer)
                 }

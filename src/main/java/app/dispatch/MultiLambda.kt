@@ -10,6 +10,8 @@ import form.FormViewModel
 import form.SavedEvent
 import keys.FormKey
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import model.Details
 import model.Selection
 import picker.Option
@@ -37,14 +39,14 @@ public class MultiLambda(
       val target = second as A0.e_2
       val handler = third as e.x_2
       val job = HandlerJob(target, handler, null)
-      kc.F_2.x(first as kc.E_2, null, 0, job, 3)
+      (first as CoroutineScope).launch(block = job)
       Unit
     }
     1 -> run {
       val target = second as A0.e_2
       val onDone = third as Function0<*>
       val job = CallbackJob(target, onDone, null)
-      kc.F_2.x(first as kc.E_2, null, 0, job, 3)
+      (first as CoroutineScope).launch(block = job)
       Unit
     }
     2 -> run {
@@ -62,7 +64,7 @@ public class MultiLambda(
     3 -> run {
       val info = (first as R.V0_2<*>).value as F.i_2
       val state = second as F.A_2
-      val range = (state.a.e as G.A_2<*>).value as fc.g_2
+      val range = (state.a.e as G.A_2<*>).value as IntRange
       val provider = Bc.r_2(range, info)
       val scope = third as androidx.compose.foundation.lazy.a_2
       F.n_2(state, info, scope, provider)
@@ -115,9 +117,9 @@ public class MultiLambda(
     }
     10 -> run {
       val listState = third as F.A_2
-      // The scroll task is handed to kc.F_2.x before f0.l.a() runs.
+      // The scroll task is launched before f0.l.a() runs.
       val task = ScrollTask(listState, null)
-      kc.F_2.x(first as kc.E_2, null, 0, task, 3)
+      (first as CoroutineScope).launch(block = task)
       (second as f0.l).a()
       Unit
     }
@@ -155,7 +157,7 @@ public class MultiLambda(
             FieldDiff.count(sixthText ?: "", previous?.sixth ?: "")
         val tracker = model.tracker
         val entry = ChangeEntry(secondText, hadValue, changes)
-        kc.F_2.x(kc.F_2.b(tracker.context), null, 0, TrackChangeTask(tracker, entry, null), 3)
+        CoroutineScope(tracker.context).launch(block = TrackChangeTask(tracker, entry, null))
       }
       val event = SavedEvent(snapshot)
       val sink = model.events

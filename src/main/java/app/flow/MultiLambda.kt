@@ -10,7 +10,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Bundle
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.viewModelScope
 
 import ba.h3_2
 import ba.k2_2
@@ -22,6 +22,8 @@ import ja.n_2
 import java.io.InputStream
 import java.util.Date
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
 import l0.E_2
 
 import m3.G_2
@@ -163,7 +165,7 @@ class MultiLambda(
             }
 
             9 -> {
-                (captured as kc.l<Unit>).resumeWith(Result.success(Unit))
+                (captured as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 Unit
             }
 
@@ -355,7 +357,7 @@ class MultiLambda(
             23 -> {
                 val query = obj as String
                 val viewModel = captured as sa.B_2
-                kc.F_2.x(p0_2.j(viewModel), null, 0, v_2(viewModel, query, null), 3)
+                viewModel.viewModelScope.launch(block = v_2(viewModel, query, null))
                 Unit
             }
 
@@ -381,7 +383,7 @@ class MultiLambda(
                     builder,
                     "value",
                     g0.j_2.j(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.e_2).c() + ">",
+                        "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.ClassReference).simpleName + ">",
                         xc.k_2.c,
                         arrayOf<xc.g_2>(),
                         xc.j_2.a

@@ -235,8 +235,8 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             19 -> {
                 val text = p1 as String
                 val groups = (captured as OptionsElement).options
-                val matches = groups.filter { group -> ic.q_2.W(text, group.key) }.map { it.value }
-                Nb.m.v0(matches) as String?
+                val matches = groups.filter { group -> text.startsWith(group.key) }.map { it.value }
+                matches.firstOrNull() as String?
             }
             20 -> {
                 val region = captured as AddressInputElement
@@ -250,11 +250,11 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                                 AddressFieldDefaults.fields.filterNot { it === AddressField.Name || it === AddressField.PostalCode }.map { it.key }
                             else -> AddressFieldDefaults.fields.filterNot { it === AddressField.Name }.map { it.key }
                         }
-                        Nb.m.U0(selectedValueFields)
+                        selectedValueFields.toSet()
                     }
                     // Mode 1 keeps every default field, Name included.
-                    1 -> Nb.m.U0(AddressFieldDefaults.fields.map { it.key })
-                    2 -> Nb.w_2.a
+                    1 -> AddressFieldDefaults.fields.map { it.key }.toSet()
+                    2 -> emptySet<Any?>()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -311,7 +311,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 Unit
             }
             27 -> (captured as V.l).i((p1 as Number).toInt())
-            28 -> ic.j_2.y0(captured as CharSequence, p1 as fc.g_2)
+            28 -> (captured as CharSequence).subSequence(p1 as IntRange)
             else -> {
                 val rawJson = p1 as ScreenUiState
                 ScreenUiState.update(rawJson, Loaded(captured as ScreenData), null, 2)

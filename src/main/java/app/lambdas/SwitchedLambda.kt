@@ -507,7 +507,7 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
     }
     
     13 -> {
-      val owner = target as androidx.lifecycle.C0_2
+      val owner = target as androidx.lifecycle.ViewModelStoreOwner
       val a2 = androidx.lifecycle.A0_2(owner, androidx.lifecycle.o0_2())
       a2.Q(androidx.lifecycle.r0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.r0_2
     }

@@ -23,6 +23,8 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 
 import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ra.q1_2
 
 /**
@@ -33,7 +35,7 @@ class ComposeSwitchLambda(
     val caseIndex: Int,
     val firstCapture: Any?,
     val secondCapture: Any?,
-) : Lambda<Any?>(2), Zb.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Every case casts its arguments and captures to fixed types, and a mismatch throws
      * ClassCastException. Any index not listed falls through to the last branch.
@@ -44,7 +46,7 @@ class ComposeSwitchLambda(
         val modifier = c0.i_2.c
         // Only case 4 sets this flag.
         var flag = false
-        val unit = Mb.w_2.a
+        val unit = Unit
         val capturedTwo = secondCapture
         val capturedOne = firstCapture
         when (caseIndex) {
@@ -55,7 +57,7 @@ class ComposeSwitchLambda(
                 // y is passed before x, so the argument order here is reversed on purpose and must
                 // be kept.
                 val task = ScrollByTask(target, y, x, null)
-                kc.F_2.x(capturedOne as kc.E_2, null, 0, task, 3)
+                (capturedOne as CoroutineScope).launch(block = task)
                 // This case returns true rather than unit.
                 return true
             }
@@ -67,18 +69,18 @@ class ComposeSwitchLambda(
                 // The event goes to g0.j_2.h before event.a() is called on it. Only after that is
                 // the offset published through the captured reference.
                 event.a()
-                (capturedTwo as kotlin.jvm.internal.v_2).a = offset
+                (capturedTwo as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = offset
                 return unit
             }
 
             2 -> {
                 val x = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val floatRef = capturedOne as kotlin.jvm.internal.t
-                val previous = floatRef.a
+                val floatRef = capturedOne as kotlin.jvm.internal.Ref.FloatRef
+                val previous = floatRef.element
                 // The function is applied to the step from the stored value, then added back. For
                 // example, with a previous value of 10 and x = 14, the result is a(4) + 10.
-                floatRef.a = (capturedTwo as C.i0_2).a(x - previous) + previous
+                floatRef.element = (capturedTwo as C.i0_2).a(x - previous) + previous
                 return unit
             }
 
@@ -148,7 +150,7 @@ class ComposeSwitchLambda(
                 // being passed on.
                 val boxedConstraints = Q0.a_2(constraints)
                 @Suppress("UNCHECKED_CAST")
-                return (capturedTwo as Zb.e_2<Any?, Any?, Any?>).invoke(measureScope, boxedConstraints) as u0.E_2
+                return (capturedTwo as Function2<Any?, Any?, Any?>).invoke(measureScope, boxedConstraints) as u0.E_2
             }
 
             6 -> {
@@ -212,7 +214,7 @@ class ComposeSwitchLambda(
                     if (composer.M || composer.D() != compositeKeyHash) {
                         p.D_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    skippableContent.s(R.B0_2(composer), composer, 0)
+                    skippableContent.invoke(R.B0_2(composer), composer, 0)
                     composer.Z(2058660585)
                     e1.e_2.q(0, composer)
                     val stateHolder = capturedTwo as V0_2<*>
@@ -246,7 +248,7 @@ class ComposeSwitchLambda(
                     val state = capturedOne as D8.J0_2
                     val stateFlag = state.j
                     composer.Z(936310771)
-                    val callback = capturedTwo as Zb.c_2<*, *>
+                    val callback = capturedTwo as Function1<*, *>
                     val firstChanged = composer.f(callback)
                     var firstRemembered = composer.D()
                     // The wrapper is rebuilt only when the callback changed or the slot is still
@@ -256,7 +258,7 @@ class ComposeSwitchLambda(
                         firstRemembered = A.f0_2(3, callback)
                         composer.l0(firstRemembered)
                     }
-                    val firstHandler = firstRemembered as Zb.c_2<*, *>
+                    val firstHandler = firstRemembered as Function1<*, *>
                     // Each remember is wrapped in its own group, and that group must close before
                     // the next one opens.
                     composer.t(false)
@@ -267,7 +269,7 @@ class ComposeSwitchLambda(
                         secondRemembered = A.f0_2(4, callback)
                         composer.l0(secondRemembered)
                     }
-                    val secondHandler = secondRemembered as Zb.c_2<*, *>
+                    val secondHandler = secondRemembered as Function1<*, *>
                     composer.t(false)
                     e1.e_2.k(stateFlag, state.d, state.c, state.f, firstHandler, state.g, state.h, secondHandler, null, null, composer, 2363456, 768)
                 }
@@ -280,14 +282,14 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     composer.Z(-1288186030)
-                    val callback = capturedTwo as Zb.c_2<*, *>
+                    val callback = capturedTwo as Function1<*, *>
                     val firstChanged = composer.f(callback)
                     var firstRemembered = composer.D()
                     if (firstChanged || firstRemembered === empty) {
                         firstRemembered = Fa.k_2(7, callback)
                         composer.l0(firstRemembered)
                     }
-                    val firstAction = firstRemembered as Zb.a_2<*>
+                    val firstAction = firstRemembered as Function0<*>
                     composer.t(false)
                     val sheetState = capturedOne as N0_2
                     val topBarState = sheetState.b(firstAction)
@@ -300,7 +302,7 @@ class ComposeSwitchLambda(
                         secondRemembered = Fa.k_2(8, callback)
                         composer.l0(secondRemembered)
                     }
-                    val secondAction = secondRemembered as Zb.a_2<*>
+                    val secondAction = secondRemembered as Function0<*>
                     composer.t(false)
                     Ad.b_2.q(0.0f, 0, topBarState, composer, secondAction, negatedFlag)
                 }
@@ -336,7 +338,7 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     val marker = R.x_2.a
-                    Q7.f_2.u(capturedOne as La.c0_2, capturedTwo as Zb.c_2<*, *>, composer, 8)
+                    Q7.f_2.u(capturedOne as La.c0_2, capturedTwo as Function1<*, *>, composer, 8)
                 }
                 return unit
             }
@@ -445,7 +447,7 @@ class ComposeSwitchLambda(
                 val state = (capturedOne as N.l).a
                 (state.h as R.j0_2).value = boxed
                 (state.o as R.e0_2).O(y)
-                (capturedTwo as kotlin.jvm.internal.t).a = x
+                (capturedTwo as kotlin.jvm.internal.Ref.FloatRef).element = x
                 return unit
             }
 
@@ -468,7 +470,7 @@ class ComposeSwitchLambda(
                 if (selected == null) {
                     // Without a second argument, the value is derived from the list. If that is
                     // also null, the case returns null.
-                    selected = Nb.m.v0(paymentMethods) as x1_2?
+                    selected = paymentMethods.firstOrNull() as x1_2?
                 }
                 return if (selected != null) K3.a_2.t0(
                     selected,
@@ -549,7 +551,7 @@ class ComposeSwitchLambda(
                     if (composer.M || composer.D() != compositeKeyHash) {
                         p.D_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    skippableContent.s(R.B0_2(composer), composer, 0)
+                    skippableContent.invoke(R.B0_2(composer), composer, 0)
                     composer.Z(2058660585)
                     // The content runs inside the layout node, so it is laid out by T0.e_2.c.
                     content.invoke(composer, 6)
@@ -588,10 +590,10 @@ class ComposeSwitchLambda(
                     // The group is opened even when the button is absent, so the group structure
                     // is the same either way.
                     composer.Z(447235055)
-                    val primaryButton = capturedOne as Mb.h_2<*, *>?
+                    val primaryButton = capturedOne as Pair<*, *>?
                     if (primaryButton != null) {
-                        val label = primaryButton.a as String
-                        val onClick = primaryButton.b as Zb.a_2<*>
+                        val label = primaryButton.first as String
+                        val onClick = primaryButton.second as Function0<*>
                         val buttonType = A9.s_2.c
                         A9.j_2.a(
                             onClick,
@@ -610,10 +612,10 @@ class ComposeSwitchLambda(
                     // Same as above for the secondary pair, whose first value is the label and
                     // whose second is the click action.
                     composer.Z(447248237)
-                    val secondaryButton = capturedTwo as Mb.h_2<*, *>?
+                    val secondaryButton = capturedTwo as Pair<*, *>?
                     if (secondaryButton != null) {
-                        val label = secondaryButton.a as String
-                        val onClick = secondaryButton.b as Zb.a_2<*>
+                        val label = secondaryButton.first as String
+                        val onClick = secondaryButton.second as Function0<*>
                         val buttonType = A9.r_2.c
                         A9.j_2.a(
                             onClick,
@@ -682,7 +684,7 @@ class ComposeSwitchLambda(
                     // modifier, so code that looks it up depends on this exact text.
                     val taggedModifier = x0.Z_2.A(modifier, "simple_dialog_dismiss_button")
                     composer.Z(-1803919448)
-                    val onDismiss = capturedOne as Zb.a_2<*>
+                    val onDismiss = capturedOne as Function0<*>
                     val changed = composer.f(onDismiss)
                     var remembered = composer.D()
                     // The dismiss wrapper is rebuilt only when onDismiss changes.
@@ -690,7 +692,7 @@ class ComposeSwitchLambda(
                         remembered = A9.u_2(onDismiss, 18)
                         composer.l0(remembered)
                     }
-                    val dismissAction = remembered as Zb.a_2<*>
+                    val dismissAction = remembered as Function0<*>
                     composer.t(false)
                     val text = capturedTwo as String
                     a.a_2.i(
@@ -719,7 +721,7 @@ class ComposeSwitchLambda(
                     val width: Float? = vectorPainter.g.g
                     val height: Float? = vectorPainter.g.h
                     val changedFlags: Int? = 0
-                    (capturedOne as Zb.g_2).J(width, height, composer, changedFlags)
+                    (capturedOne as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(width, height, composer, changedFlags)
                 }
                 return unit
             }
@@ -743,7 +745,7 @@ class ComposeSwitchLambda(
                     val marker = R.x_2.a
                     val content = (capturedOne as n3.m).T
                     val changedFlags: Int? = 8
-                    content.s(capturedTwo as m3.j_2, composer, changedFlags)
+                    content.invoke(capturedTwo as m3.j_2, composer, changedFlags)
                 }
                 return unit
             }
@@ -757,7 +759,7 @@ class ComposeSwitchLambda(
                     val entry = capturedOne as m3.j_2
                     val destination = entry.b as n3.h_2
                     val changedFlags: Int? = 72
-                    destination.S.J(capturedTwo as z.g_2, entry, composer, changedFlags)
+                    destination.S.invoke(capturedTwo as z.g_2, entry, composer, changedFlags)
                 }
                 return unit
             }
@@ -775,13 +777,13 @@ class ComposeSwitchLambda(
                     changedValue = null
                 }
                 // controller.g joins the list only while controller.e is false; otherwise
-                // Nb.n_2.d0 gets null.
-                val elements = Nb.m.F0(fields, Nb.n_2.d0(if (!controller.e) controller.g else null))
+                // listOfNotNull gets null.
+                val elements = fields + listOfNotNull(if (!controller.e) controller.g else null)
                 if (changedValue != null) {
                     @Suppress("UNCHECKED_CAST")
                     val map: Map<Any?, Any?> = if (changedValue == true) {
                         val given = capturedTwo as Map<Any?, Any?>?
-                        given ?: (Nb.v_2.a as Map<Any?, Any?>)
+                        given ?: emptyMap()
                     } else {
                         val source = controller.k
                         val capacity = Nb.B_2.g0(source.size)

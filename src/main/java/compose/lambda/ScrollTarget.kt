@@ -22,9 +22,8 @@ class ScrollByTask(
     private val y: Float,
     private val x: Float,
     continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         target.scrollBy(x, y)
-        return Unit
     }
 }

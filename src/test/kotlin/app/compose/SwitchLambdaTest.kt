@@ -184,7 +184,7 @@ class SwitchLambdaTest {
         assertEquals(c9.o_2(1, "msg", 2, 3, loaded), run(pane, 25, state, loaded))
         val loading = object : w9.e_2() {}
         assertEquals(c9.o_2(1, null, 2, 3, loading), run(pane, 25, state, loading))
-        assertEquals(listOf(Mb.h_2("id", ub.a_2("v", true))), run(gb.H_2("id"), 26, true, "v"))
+        assertEquals(listOf(Pair("id", ub.a_2("v", true))), run(gb.H_2("id"), 26, true, "v"))
         assertEquals(Triple(ba.k_2.Visa, "4242", "visa"), run(gb.o0_2(Any()), 27, ba.k_2.Visa, "4242"))
     }
 

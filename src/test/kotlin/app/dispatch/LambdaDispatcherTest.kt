@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -270,7 +271,7 @@ class LambdaDispatcherTest {
     fun removesObserver() {
         val runs = ArrayList<Runnable>()
         // A dispatch is needed until one has been made.
-        val dispatcher = object : kc.A_2() {
+        val dispatcher = object : CoroutineDispatcher() {
             override fun isDispatchNeeded(context: CoroutineContext) = runs.isEmpty()
             override fun dispatch(context: CoroutineContext, block: Runnable) {
                 runs.add(block)

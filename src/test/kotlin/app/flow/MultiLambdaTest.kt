@@ -194,7 +194,7 @@ class MultiLambdaTest {
 
     @Test
     fun describesPolymorphicSerializer() {
-        val serializer = vc.d_2(kotlin.jvm.internal.e_2(String::class.java)).apply { b = listOf(Deprecated("x")) }
+        val serializer = vc.d_2(kotlin.jvm.internal.ClassReference(String::class.java)).apply { b = listOf(Deprecated("x")) }
         val builder = xc.a_2()
         run(serializer, 26, builder)
         val value = builder.elements.getValue("value")

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.A0_2
-import androidx.lifecycle.C0_2
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.k_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.r0_2
@@ -175,7 +175,7 @@ class SwitchedLambdaTest {
 
     @Test
     fun getsOrCreatesSavedStateHandlesVM() {
-        val owner = object : C0_2 {
+        val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
         assertSame(run(owner, 13) as r0_2, run(owner, 13))

@@ -42,20 +42,20 @@ class ComposeSwitchLambdaTest {
         assertEquals(3f to 4f, target.x to target.y)
 
         val tracker = s0.b_2()
-        val ref = kotlin.jvm.internal.v_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val change = r0.v_2()
         run(1, tracker, ref, change, g0.e_2(7L))
         assertEquals(listOf(change), tracker.a)
         assertTrue(change.consumed)
-        assertEquals(7L, ref.a)
+        assertEquals(7L, ref.element)
 
-        val last = kotlin.jvm.internal.t().apply { a = 10f }
+        val last = kotlin.jvm.internal.Ref.FloatRef().apply { element = 10f }
         run(2, last, C.i0_2 { it * 2 }, 14f, 0f)
-        assertEquals(18f, last.a)
+        assertEquals(18f, last.element)
 
         val anim = N.l(N.AnimationState())
         run(16, anim, last, 2f, 3f)
-        assertEquals(listOf(2f, 3f, 2f), listOf(anim.a.h.value, anim.a.o.value, last.a))
+        assertEquals(listOf(2f, 3f, 2f), listOf(anim.a.h.value, anim.a.o.value, last.element))
     }
 
     @Test
@@ -112,7 +112,7 @@ class ComposeSwitchLambdaTest {
         assertEquals("12", viewModel.state.value.field.text)
 
         val clicked = ArrayList<String>()
-        val buttons = compose(21, Mb.h_2("Pay") { clicked += "pay" }, null)
+        val buttons = compose(21, Pair("Pay") { clicked += "pay" }, null)
         assertEquals(E.Column(E.f_2(8f), c0.a_2.T), node(buttons)["measurePolicy"])
         val (onClick, modifier, type, label) = buttons[1] as List<*>
         assertEquals(listOf("Pay"), Composer().also { (label as Y.a_2)(null, it, 0) }.nodes)
@@ -178,7 +178,7 @@ class ComposeSwitchLambdaTest {
         val composer = Composer(applier)
         val entry = m3.j_2(n3.h_2 { a, b, c, d -> seen.addAll(listOf(a, b, c, d)) }, null)
         val scope = object : z.g_2 {}
-        run(24, Zb.g_2 { a, b, c, d -> seen.addAll(listOf(a, b, c, d)) }, l0.N_2(l0.Viewport(3f, 4f)), composer, 0)
+        run(24, { a: Any?, b: Any?, c: Any?, d: Any? -> seen.addAll(listOf(a, b, c, d)) }, l0.N_2(l0.Viewport(3f, 4f)), composer, 0)
         run(26, n3.m { a, b, c -> seen.addAll(listOf(a, b, c)) }, entry, composer, 0)
         run(27, entry, scope, composer, 0)
         assertEquals(listOf(3f, 4f, composer, 0, entry, composer, 8, scope, entry, composer, 72), seen)

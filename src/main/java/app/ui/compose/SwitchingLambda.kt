@@ -67,15 +67,15 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val constraints = (p3 as Q0.a_2).a
                 androidx.compose.foundation.layout.d_2.b(c0.i_2.c, 0.0f, 3)
                 // minSize packs two 32-bit values in one Long. The high half goes to the first
-                // fc.k_2.y call with the j/h bounds, and the low half goes to the second call with
+                // coerceIn call with the j/h bounds, and the low half goes to the second call with
                 // the i/g bounds. For example, (120L shl 32) or 40L yields 120 and 40.
                 val minSize = (captured as K.z0_2).f
                 val placeable = measurable.q(
                     Q0.a_2.a(
                         constraints,
-                        fc.k_2.y((minSize shr 32).toInt(), Q0.a_2.j(constraints), Q0.a_2.h(constraints)),
+                        (minSize shr 32).toInt().coerceIn(Q0.a_2.j(constraints), Q0.a_2.h(constraints)),
                         0,
-                        fc.k_2.y((minSize and 0xffffffffL).toInt(), Q0.a_2.i(constraints), Q0.a_2.g(constraints)),
+                        (minSize and 0xffffffffL).toInt().coerceIn(Q0.a_2.i(constraints), Q0.a_2.g(constraints)),
                         0,
                         10
                     )
@@ -332,12 +332,12 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     if (account != null) {
                         composer.Z(1308760186)
                         modifier = androidx.compose.foundation.layout.d_2.e(c0.i_2.c, 1.0f)
-                        // Only ordinals 0 and 1 map to a string; any other ordinal throws F3.c_2
+                        // Only ordinals 0 and 1 map to a string; any other ordinal throws NoWhenBranchMatchedException
                         // instead of showing text.
                         val textRes = when (account.e.ordinal) {
                             0 -> 2131886368
                             1 -> 2131886365
-                            else -> throw F3.c_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         text = com.bumptech.glide.e_2.V(textRes, composer)
                         composer.Z(1649734758)

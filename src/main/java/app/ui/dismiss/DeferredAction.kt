@@ -1,8 +1,8 @@
 package app.ui.dismiss
 
 import android.view.View
-import androidx.lifecycle.J_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.behavior.SwipeDismissBehavior
 
 // Runnable with two uses: while the drag helper of a swipe-dismiss behaviour is still settling it re-posts itself on the
@@ -18,7 +18,7 @@ class DeferredAction private constructor(
         queued = dispatchListener
     }
 
-    constructor(registry: J_2, notification: u_2) : this(registry, notification, 1)
+    constructor(registry: LifecycleRegistry, notification: Lifecycle.Event) : this(registry, notification, 1)
 
     var queued = false
 
@@ -41,7 +41,7 @@ class DeferredAction private constructor(
             else -> {
                 // Set after the first hand-off, so running again does nothing.
                 if (!queued) {
-                    (target as J_2).e(payload as u_2)
+                    (target as LifecycleRegistry).handleLifecycleEvent(payload as Lifecycle.Event)
                     queued = true
                 }
             }

@@ -16,11 +16,13 @@ import android.graphics.Rect
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.autofill.AutofillManager
-import androidx.lifecycle.H_2
-import androidx.lifecycle.J_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
-import kc.I_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
 import m3.K_2
 import dordevik.presentation.lambdas.F_2
 import dordevik.presentation.lambdas.a_2
@@ -34,6 +36,7 @@ import x0.M_2
 import x0.U0_2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KProperty1
 
 /**
  * One lambda class shared by several call sites: [caseIndex] picks the body,
@@ -79,7 +82,7 @@ class SwitchLambda(
             }
             1 -> {
                 val controller = receiver as m3.z_2
-                val owner = argument as H_2
+                val owner = argument as LifecycleOwner
                 // Rebinds only when the owner changes. The observer leaves the old lifecycle
                 // before joining the new one, so it is never registered twice, and passing the
                 // same owner again adds nothing.
@@ -89,11 +92,11 @@ class SwitchLambda(
                     if (previousOwner != null) {
                         val lifecycle = previousOwner.lifecycle
                         if (lifecycle != null) {
-                            lifecycle.b(observer)
+                            lifecycle.removeObserver(observer)
                         }
                     }
                     controller.o = owner
-                    owner.lifecycle.a(observer)
+                    owner.lifecycle.addObserver(observer)
                 }
                 n3.q_2()
             }
@@ -103,12 +106,12 @@ class SwitchLambda(
             3 -> {
                 val challengeResult = p1 as Ya.D_2
                 val activity = receiver as Stripe3ds2TransactionActivity
-                val scope = p0_2.i(activity)
-                kc.F_2.x(scope, null, 0, na.k_2(activity, challengeResult, argument as g1_2, null), 3)
+                val scope = activity.lifecycleScope
+                scope.launch(block = na.k_2(activity, challengeResult, argument as g1_2, null))
             }
             4 -> {
                 val block = o9.c_2(argument as e0_2, null)
-                kc.F_2.x(receiver as kc.E_2, null, 0, block, 3)
+                (receiver as CoroutineScope).launch(block = block)
                 Unit
             }
             5 -> {
@@ -130,7 +133,7 @@ class SwitchLambda(
                 val focusState = p1 as f0.o_2
                 if (focusState.b()) {
                     val block = g0_2(argument as H.f_2, null)
-                    kc.F_2.x(receiver as kc.E_2, null, 0, block, 3)
+                    (receiver as CoroutineScope).launch(block = block)
                 }
                 Unit
             }
@@ -201,7 +204,7 @@ class SwitchLambda(
                     }
                 } else {
                     // Read only when error is null.
-                    val completed = (argument as I_2).getCompleted()
+                    val completed = (argument as Deferred<*>).getCompleted()
                     completer.d = true
                     val future = completer.b
                     if (future != null && future.b.set(completed)) {
@@ -235,7 +238,7 @@ class SwitchLambda(
                 (receiver as v9.c_2).c.b(p1 as String, argument as vc.a_2)
             }
             16 -> {
-                val property = argument as gc.j_2?
+                val property = argument as KProperty1<Any?, Any?>?
                 var value: Any? = null
                 // A null property or a null current value yields w9.b_2(null).
                 if (property != null) {
@@ -285,8 +288,8 @@ class SwitchLambda(
                     composition.e = content
                     if (composition.d == null) {
                         composition.d = lifecycle
-                        lifecycle.a(composition)
-                    } else if ((lifecycle as J_2).d.compareTo(androidx.lifecycle.v_2.CREATED) >= 0) {
+                        lifecycle.addObserver(composition)
+                    } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composable = j4.g_2.y(-2000640158, U0_2(composition, content, 1), true)
                         composition.b.a(composable)
                     }
@@ -372,14 +375,14 @@ class SwitchLambda(
                     val route: String? = when (popUpTo) {
                         is s9.H_2 -> argument as String?
                         is s9.I_2 -> popUpTo.a
-                        else -> throw F3.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     if (route != null) {
                         val configure = x0.A_2(popUpTo, 12)
                         // Setting a route target sets d to -1, and f is reset before the builder
                         // supplies the inclusive flag. For example, route "home" gives e="home",
                         // d=-1 and f=popUpToBuilder.a.
-                        require(!ic.j_2.k0(route)) { "Cannot pop up to an empty route" }
+                        require(!route.isBlank()) { "Cannot pop up to an empty route" }
                         options.e = route
                         options.d = -1
                         options.f = false

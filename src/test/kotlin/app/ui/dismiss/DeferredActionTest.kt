@@ -1,9 +1,9 @@
 package app.ui.dismiss
 
 import android.view.View
-import androidx.lifecycle.J_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.behavior.SwipeDismissBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -42,7 +42,7 @@ class DeferredActionTest {
     fun eventHandedOnce() {
         // The registry holds its owner weakly; the test keeps it.
         val owner = object : LifecycleOwner {
-            override val lifecycle = J_2(this)
+            override val lifecycle = LifecycleRegistry(this)
         }
         val action = DeferredAction(owner.lifecycle, Lifecycle.Event.ON_CREATE)
         action.run()

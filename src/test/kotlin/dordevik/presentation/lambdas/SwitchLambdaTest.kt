@@ -7,10 +7,11 @@ import android.os.Looper
 import android.view.*
 import android.view.autofill.AutofillManager
 import androidx.concurrent.futures.*
-import androidx.lifecycle.H_2
-import androidx.lifecycle.J_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -28,7 +29,7 @@ import java.util.concurrent.CancellationException
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchLambdaTest {
-    class Owner : H_2 { override val lifecycle = J_2(this) }
+    class Owner : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
 
     private fun run(case: Int, receiver: Any?, argument: Any?, p1: Any? = null) = SwitchLambda(case, receiver, argument)(p1)
     private val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -112,7 +113,7 @@ class SwitchLambdaTest {
         fun completer() = k_2("tag", SafeFuture(ResolvableFuture()), Any())
         val done = completer()
         val future = done.b!!.b
-        run(12, done, kc.I_2 { 7 }, null)
+        run(12, done, CompletableDeferred(7), null)
         assertTrue(future.get() == 7 && done.d && done.a == null && done.b == null && done.c == null)
         val failed = completer().also { run(12, it, null, IllegalStateException()) }
         val cancelled = completer()
