@@ -231,10 +231,10 @@ public final class AppComponent {
         final Provider appConfigProvider = SingleProvider.of(new ModelFactory(configModule, 1));
         this.encryptionKeyProvider = SingleProvider.of(new ValueFactory(appConfigProvider, provideApiClientCacheProvider, 9));
         final Provider largeThreadPool = SingleProvider.of(PoolSizes.largePool);
-        final ValueFactory loaderFactory = new ValueFactory(largeThreadPool, provideApiClientCacheProvider, 6);
+        final ValueFactory syncControllerValues = new ValueFactory(largeThreadPool, provideApiClientCacheProvider, 6);
         // Held as a bare LoaderFactory, not wrapped in SingleProvider.of. syncRepository, loader,
         // pageLoader, tokenProvider and databaseProvider all take it directly.
-        this.syncController = new LoaderFactory(encryptionKeyProvider, loaderFactory, largeThreadPool, provideApiClientCacheProvider, 8);
+        this.syncController = new LoaderFactory(encryptionKeyProvider, syncControllerValues, largeThreadPool, provideApiClientCacheProvider, 8);
         this.smallThreadPool = SingleProvider.of(PoolSizes.smallPool);
         this.provideBlogApiServiceProvider = SingleProvider.of(new IdFactory(smallThreadPool, 27));
         this.clientSource = new ListenerFactory(viewModelStoreOwnerProvider, 16);
@@ -250,10 +250,10 @@ public final class AppComponent {
         this.storageProvider = SingleProvider.of(new DelegateFactory(clientProvider, settingsMapper, provideUserRepositoryProvider, 22));
         this.clockProvider = SingleProvider.of(new SyncFactory(apiModule, 1));
         // A missing storage module is bound to the empty instance.
-        final InstanceProvider moduleInstanceProvider2 = storageModule == null ? InstanceProvider.EMPTY : new InstanceProvider(storageModule);
-        // moduleInstanceProvider2 is the only binding that can be InstanceProvider.EMPTY, and this
+        final InstanceProvider storageModuleProvider = storageModule == null ? InstanceProvider.EMPTY : new InstanceProvider(storageModule);
+        // storageModuleProvider is the only binding that can be InstanceProvider.EMPTY, and this
         // CompositeFactory is its sole consumer.
-        this.syncRepository = SingleProvider.of(new CompositeFactory(syncController, provideBlogApiServiceProvider, storageProvider, clockProvider, provideApiClientCacheProvider, moduleInstanceProvider2, 3));
+        this.syncRepository = SingleProvider.of(new CompositeFactory(syncController, provideBlogApiServiceProvider, storageProvider, clockProvider, provideApiClientCacheProvider, storageModuleProvider, 3));
         this.provideAvatarServiceProvider = SingleProvider.of(new IdFactory(contextProvider, 17));
         // alarmScheduler below takes the same three arguments and differs only in the trailing
         // int, 11 here versus 13 there.
