@@ -179,15 +179,13 @@ public final class AppComponent {
         // would see unassigned fields as null.
         this.kindProvider = new SwitchProvider(this, 0);
 
-        InstanceSource applicationRef2 = this.applicationProvider;
-
         // graph takes storageFactory, sessionFactory and sessionProvider, so all of them are
         // assigned above.
-        this.graph = new GraphFactory(applicationRef2, this.cacheFactory, this.dispatcherProvider, this.storageProvider, this.storageFactory, this.sessionFactory, this.sessionProvider, 2);
+        this.graph = new GraphFactory(applicationRef, this.cacheFactory, this.dispatcherProvider, this.storageProvider, this.storageFactory, this.sessionFactory, this.sessionProvider, 2);
 
         this.graphFactory = new WrappedSourceFactory(this.graph, 10);
 
-        this.notifierProvider = CachedSource.wrap(new WrappedSourceFactory(applicationRef2, 12));
+        this.notifierProvider = CachedSource.wrap(new WrappedSourceFactory(applicationRef, 12));
 
         // Depends on kindProvider, graphFactory and notifierProvider, all created just above.
         this.syncProvider = CachedSource.wrap(new TripleSourceFactory(this.kindProvider, this.graphFactory, this.notifierProvider, 2));
