@@ -38,7 +38,7 @@ public final class ModuleDependencies {
                 {
                     AppComponent component = (AppComponent) instance;
 
-                    MutableBundle builder = new MutableBundle();
+                    MutableBundle bundle = new MutableBundle();
 
                     PairSourceFactory sessionFactory = component.sessionFactory;
 
@@ -54,9 +54,9 @@ public final class ModuleDependencies {
 
                     // Every call builds a new MutableBundle and task source; only the source field
                     // of the bundle is filled in.
-                    builder.source = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder, dispatcherProvider, sessionProvider, authProvider, 1));
+                    bundle.source = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder, dispatcherProvider, sessionProvider, authProvider, 1));
 
-                    return builder;
+                    return bundle;
                 }
 
             case 1:
