@@ -50,42 +50,30 @@ public final class RequestComponent {
 
         GraphFactory graph = instance.graph;
 
-        InstanceSource dispatcherProvider2 = instance.dispatcherProvider;
-
         InstanceSource mapperProvider = instance.mapperProvider;
 
         PairSourceFactory sessionFactoryHolder = instance.sessionFactoryHolder;
 
         // primaryProvider takes combined, so combined has to be built first.
-        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider2, mapperProvider, sessionFactoryHolder, 1));
+        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider, mapperProvider, sessionFactoryHolder, 1));
 
         PairSourceFactory sessionFactory = instance.sessionFactory;
 
         TripleSourceFactory storageFactory = instance.storageFactory;
 
-        PairSourceFactory sessionFactoryHolder2 = instance.sessionFactoryHolder;
-
-        InstanceSource dispatcherProvider3 = instance.dispatcherProvider;
-
-        InstanceSource sessionProvider2 = instance.sessionProvider;
-
         InstanceSource authProvider = instance.authProvider;
 
         // Wired the same way as ModuleDependencies id 0, but the wrapped source belongs to this
         // request.
-        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder2, dispatcherProvider3, sessionProvider2, authProvider, 1));
-
-        PairSourceFactory sessionFactoryHolder3 = instance.sessionFactoryHolder;
+        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder, dispatcherProvider, sessionProvider, authProvider, 1));
 
         // Built from both primaryProvider and secondaryProvider, so those come first;
         // getRepository reads from this source.
-        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder3, 2));
-
-        InstanceSource sessionProvider3 = instance.sessionProvider;
+        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder, 2));
 
         // flowSource shares requestHolder, repositoryProvider and secondaryProvider with the
         // fields set below, so all of them belong to the same request.
-        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider3, 1);
+        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider, 1);
 
         // getFlow reads the handle back through flowProvider.value.
         this.flowProvider = FixedSource.of(new FlowHandle(flowSource));
@@ -125,35 +113,23 @@ public final class RequestComponent {
 
         GraphFactory graph = instance.graph;
 
-        InstanceSource dispatcherProvider2 = instance.dispatcherProvider;
-
         InstanceSource mapperProvider = instance.mapperProvider;
 
         PairSourceFactory sessionFactoryHolder = instance.sessionFactoryHolder;
 
-        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider2, mapperProvider, sessionFactoryHolder, 1));
+        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider, mapperProvider, sessionFactoryHolder, 1));
 
         PairSourceFactory sessionFactory = instance.sessionFactory;
 
         TripleSourceFactory storageFactory = instance.storageFactory;
 
-        PairSourceFactory sessionFactoryHolder2 = instance.sessionFactoryHolder;
-
-        InstanceSource dispatcherProvider3 = instance.dispatcherProvider;
-
-        InstanceSource sessionProvider2 = instance.sessionProvider;
-
         InstanceSource authProvider = instance.authProvider;
 
-        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder2, dispatcherProvider3, sessionProvider2, authProvider, 1));
+        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder, dispatcherProvider, sessionProvider, authProvider, 1));
 
-        PairSourceFactory sessionFactoryHolder3 = instance.sessionFactoryHolder;
+        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder, 2));
 
-        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder3, 2));
-
-        InstanceSource sessionProvider3 = instance.sessionProvider;
-
-        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider3, 1);
+        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider, 1);
 
         this.flowProvider = FixedSource.of(new FlowHandle(flowSource));
 
@@ -192,35 +168,23 @@ public final class RequestComponent {
 
         GraphFactory graph = (GraphFactory) instance.graph;
 
-        InstanceSource dispatcherProvider2 = (InstanceSource) instance.dispatcherProvider;
-
         InstanceSource mapperProvider = (InstanceSource) instance.mapperProvider;
 
         PairSourceFactory sessionFactoryHolder = (PairSourceFactory) instance.sessionFactoryHolder;
 
-        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider2, mapperProvider, sessionFactoryHolder, 1));
+        InstanceSource primaryProvider = CachedSource.wrap(new GraphFactory(cacheFactory, scopeFactory, graph, combined, dispatcherProvider, mapperProvider, sessionFactoryHolder, 1));
 
         PairSourceFactory sessionFactory = (PairSourceFactory) instance.sessionFactory;
 
         TripleSourceFactory storageFactory = (TripleSourceFactory) instance.storageFactory;
 
-        PairSourceFactory sessionFactoryHolder2 = (PairSourceFactory) instance.sessionFactoryHolder;
-
-        InstanceSource dispatcherProvider3 = (InstanceSource) instance.dispatcherProvider;
-
-        InstanceSource sessionProvider2 = (InstanceSource) instance.sessionProvider;
-
         InstanceSource authProvider = (InstanceSource) instance.authProvider;
 
-        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder2, dispatcherProvider3, sessionProvider2, authProvider, 1));
+        InstanceSource secondaryProvider = CachedSource.wrap(new TaskFactory(sessionFactory, storageFactory, sessionFactoryHolder, dispatcherProvider, sessionProvider, authProvider, 1));
 
-        PairSourceFactory sessionFactoryHolder3 = (PairSourceFactory) instance.sessionFactoryHolder;
+        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder, 2));
 
-        InstanceSource repositoryProvider = CachedSource.wrap(new QuadSourceFactory(requestHolder, primaryProvider, secondaryProvider, sessionFactoryHolder3, 2));
-
-        InstanceSource sessionProvider3 = (InstanceSource) instance.sessionProvider;
-
-        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider3, 1);
+        FlowSourceFactory flowSource = new FlowSourceFactory(requestHolder, repositoryProvider, secondaryProvider, sessionProvider, 1);
 
         this.flowProvider = FixedSource.of(new FlowHandle(flowSource));
 
