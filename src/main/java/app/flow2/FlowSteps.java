@@ -22,172 +22,172 @@ public final class FlowSteps {
 
     // stepA/B/Z: value = block()
     public Object stepA(Function1 block, Completion completion) {
-        FlowStepAContinuation c = completion instanceof FlowStepAContinuation k && k.label < 0 ? k : new FlowStepAContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepAContinuation frame = completion instanceof FlowStepAContinuation resumed && resumed.label < 0 ? resumed : new FlowStepAContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepB(Function1 block, Completion completion) {
-        FlowStepBContinuation c = completion instanceof FlowStepBContinuation k && k.label < 0 ? k : new FlowStepBContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepBContinuation frame = completion instanceof FlowStepBContinuation resumed && resumed.label < 0 ? resumed : new FlowStepBContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepZ(Function1 block, Completion completion) {
-        FlowStepZContinuation c = completion instanceof FlowStepZContinuation k && k.label < 0 ? k : new FlowStepZContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepZContinuation frame = completion instanceof FlowStepZContinuation resumed && resumed.label < 0 ? resumed : new FlowStepZContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     // stepD/E/T: value = block(a)
     public Object stepD(Function2 block, Object a, Completion completion) {
-        FlowStepDContinuation c = completion instanceof FlowStepDContinuation k && k.label < 0 ? k : new FlowStepDContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepDContinuation frame = completion instanceof FlowStepDContinuation resumed && resumed.label < 0 ? resumed : new FlowStepDContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepE(Function2 block, Object a, Completion completion) {
-        FlowStepEContinuation c = completion instanceof FlowStepEContinuation k && k.label < 0 ? k : new FlowStepEContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepEContinuation frame = completion instanceof FlowStepEContinuation resumed && resumed.label < 0 ? resumed : new FlowStepEContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepT(Function2 block, Object a, Completion completion) {
-        FlowStepTContinuation c = completion instanceof FlowStepTContinuation k && k.label < 0 ? k : new FlowStepTContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepTContinuation frame = completion instanceof FlowStepTContinuation resumed && resumed.label < 0 ? resumed : new FlowStepTContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     // stepU/V: value = block(a, b)
     public Object stepU(Function3 block, Object a, Object b, Completion completion) {
-        FlowStepUContinuation c = completion instanceof FlowStepUContinuation k && k.label < 0 ? k : new FlowStepUContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, b, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepUContinuation frame = completion instanceof FlowStepUContinuation resumed && resumed.label < 0 ? resumed : new FlowStepUContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, b, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepV(Function3 block, Object a, Object b, Completion completion) {
-        FlowStepVContinuation c = completion instanceof FlowStepVContinuation k && k.label < 0 ? k : new FlowStepVContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, b, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepVContinuation frame = completion instanceof FlowStepVContinuation resumed && resumed.label < 0 ? resumed : new FlowStepVContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, b, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     // value = block(a, b, d, e, f, g)
     public Object stepC(Function7 block, Object a, Object b, Object d, Object e, Object f, Object g, Completion completion) {
-        FlowStepCContinuation c = completion instanceof FlowStepCContinuation k && k.label < 0 ? k : new FlowStepCContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, b, d, e, f, g, c)) == getCOROUTINE_SUSPENDED()) return r;
+        FlowStepCContinuation frame = completion instanceof FlowStepCContinuation resumed && resumed.label < 0 ? resumed : new FlowStepCContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, b, d, e, f, g, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     // do { v = value; collector.emit(v) } while (value !== v); return v
     public Object stepX(ValueCollector collector, Completion completion) {
-        FlowStepXContinuation c = completion instanceof FlowStepXContinuation k && k.label < 0 ? k : new FlowStepXContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.spilledCollector = collector;
+        FlowStepXContinuation frame = completion instanceof FlowStepXContinuation resumed && resumed.label < 0 ? resumed : new FlowStepXContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || c.spilled.value != c.spilledValue) {
-            c.label = 1;
-            c.spilledValue = c.spilled.value;
-            if (c.spilledCollector.emit(c.spilledValue, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || frame.spilled.value != frame.spilledValue) {
+            frame.label = 1;
+            frame.spilledValue = frame.spilled.value;
+            if (frame.spilledCollector.emit(frame.spilledValue, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledValue;
+        return frame.spilledValue;
     }
 
     // As stepX, emitting the value wrapped in a Callback tagged with name and path
     public Object stepW(String name, String path, ValueCollector collector, Completion completion) {
-        FlowStepWContinuation c = completion instanceof FlowStepWContinuation k && k.label < 0 ? k : new FlowStepWContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.name = name;
-            c.path = path;
-            c.spilledCollector = collector;
+        FlowStepWContinuation frame = completion instanceof FlowStepWContinuation resumed && resumed.label < 0 ? resumed : new FlowStepWContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.name = name;
+            frame.path = path;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || ((FlowSteps) c.spilled).value != c.spilledSource.value) {
-            c.label = 1;
-            c.spilledSource = new Callback(c.name, c.path, ((FlowSteps) c.spilled).value);
-            if (c.spilledCollector.emit(c.spilledSource, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || ((FlowSteps) frame.spilled).value != frame.spilledSource.value) {
+            frame.label = 1;
+            frame.spilledSource = new Callback(frame.name, frame.path, ((FlowSteps) frame.spilled).value);
+            if (frame.spilledCollector.emit(frame.spilledSource, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledSource;
+        return frame.spilledSource;
     }
 
     // val click = Click(x, y); collector.emit(click); value = click
     public Object stepY(ValueCollector collector, Object x, Object y, Completion completion) {
-        FlowStepYContinuation c = completion instanceof FlowStepYContinuation k && k.label < 0 ? k : new FlowStepYContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.spilledHandle = new Click(x, y);
-            c.label = 1;
-            if (collector.emit(c.spilledHandle, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        FlowStepYContinuation frame = completion instanceof FlowStepYContinuation resumed && resumed.label < 0 ? resumed : new FlowStepYContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.spilledHandle = new Click(x, y);
+            frame.label = 1;
+            if (collector.emit(frame.spilledHandle, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilled.value = c.spilledHandle;
+        return frame.spilled.value = frame.spilledHandle;
     }
 }

@@ -24,100 +24,100 @@ public final class ProviderSteps {
 
     // key: name
     public Object stepL(String name, ValueCollector collector, Completion completion) {
-        ProviderStepLContinuation c = completion instanceof ProviderStepLContinuation k && k.label < 0 ? k : new ProviderStepLContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.name = name;
-            c.spilledCollector = collector;
+        ProviderStepLContinuation frame = completion instanceof ProviderStepLContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepLContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.name = name;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || c.spilled.values.get(c.name) != c.spilledValue) {
-            c.label = 1;
-            c.spilledValue = c.spilled.values.get(c.name);
-            if (c.spilledCollector.emit(c.spilledValue, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || frame.spilled.values.get(frame.name) != frame.spilledValue) {
+            frame.label = 1;
+            frame.spilledValue = frame.spilled.values.get(frame.name);
+            if (frame.spilledCollector.emit(frame.spilledValue, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledValue;
+        return frame.spilledValue;
     }
 
     // key: [name, spec]
     public Object stepJ(String name, RemoteSpec spec, ValueCollector collector, Completion completion) {
-        ProviderStepJContinuation c = completion instanceof ProviderStepJContinuation k && k.label < 0 ? k : new ProviderStepJContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.name = name;
-            c.spilledSpec = spec;
-            c.spilledCollector = collector;
+        ProviderStepJContinuation frame = completion instanceof ProviderStepJContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepJContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.name = name;
+            frame.spilledSpec = spec;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || c.spilled.values.get(Arrays.asList(c.name, c.spilledSpec)) != c.spilledValue) {
-            c.label = 1;
-            c.spilledValue = c.spilled.values.get(Arrays.asList(c.name, c.spilledSpec));
-            if (c.spilledCollector.emit(c.spilledValue, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || frame.spilled.values.get(Arrays.asList(frame.name, frame.spilledSpec)) != frame.spilledValue) {
+            frame.label = 1;
+            frame.spilledValue = frame.spilled.values.get(Arrays.asList(frame.name, frame.spilledSpec));
+            if (frame.spilledCollector.emit(frame.spilledValue, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledValue;
+        return frame.spilledValue;
     }
 
     // key: [name, path]
     public Object stepN(String name, String path, ValueCollector collector, Completion completion) {
-        ProviderStepNContinuation c = completion instanceof ProviderStepNContinuation k && k.label < 0 ? k : new ProviderStepNContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.name = name;
-            c.path = path;
-            c.spilledCollector = collector;
+        ProviderStepNContinuation frame = completion instanceof ProviderStepNContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepNContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.name = name;
+            frame.path = path;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || c.spilled.values.get(Arrays.asList(c.name, c.path)) != c.spilledValue) {
-            c.label = 1;
-            c.spilledValue = c.spilled.values.get(Arrays.asList(c.name, c.path));
-            if (c.spilledCollector.emit(c.spilledValue, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || frame.spilled.values.get(Arrays.asList(frame.name, frame.path)) != frame.spilledValue) {
+            frame.label = 1;
+            frame.spilledValue = frame.spilled.values.get(Arrays.asList(frame.name, frame.path));
+            if (frame.spilledCollector.emit(frame.spilledValue, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledValue;
+        return frame.spilledValue;
     }
 
     // key: [name, spec, request]
     public Object stepO(String name, RemoteSpec spec, RemoteRequest request, ValueCollector collector, Completion completion) {
-        ProviderStepOContinuation c = completion instanceof ProviderStepOContinuation k && k.label < 0 ? k : new ProviderStepOContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.name = name;
-            c.spilledSpec = spec;
-            c.spilledRequest = request;
-            c.spilledCollector = collector;
+        ProviderStepOContinuation frame = completion instanceof ProviderStepOContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepOContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.name = name;
+            frame.spilledSpec = spec;
+            frame.spilledRequest = request;
+            frame.spilledCollector = collector;
         }
-        while (c.label == 0 || c.spilled.values.get(Arrays.asList(c.name, c.spilledSpec, c.spilledRequest)) != c.spilledValue) {
-            c.label = 1;
-            c.spilledValue = c.spilled.values.get(Arrays.asList(c.name, c.spilledSpec, c.spilledRequest));
-            if (c.spilledCollector.emit(c.spilledValue, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        while (frame.label == 0 || frame.spilled.values.get(Arrays.asList(frame.name, frame.spilledSpec, frame.spilledRequest)) != frame.spilledValue) {
+            frame.label = 1;
+            frame.spilledValue = frame.spilled.values.get(Arrays.asList(frame.name, frame.spilledSpec, frame.spilledRequest));
+            if (frame.spilledCollector.emit(frame.spilledValue, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
-        return c.spilledValue;
+        return frame.spilledValue;
     }
 
     // block(a); return Unit
     public Object stepK(Function2 block, Object a, Completion completion) {
-        ProviderStepKContinuation c = completion instanceof ProviderStepKContinuation k && k.label < 0 ? k : new ProviderStepKContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.label = 1;
-            if (block.invoke(a, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        ProviderStepKContinuation frame = completion instanceof ProviderStepKContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepKContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.label = 1;
+            if (block.invoke(a, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
         return Unit.INSTANCE;
     }
 
     // block(a, b); return Unit
     public Object stepM(Function3 block, Object a, Object b, Completion completion) {
-        ProviderStepMContinuation c = completion instanceof ProviderStepMContinuation k && k.label < 0 ? k : new ProviderStepMContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        ResultKt.throwOnFailure(c.result);
-        if (c.label == 0) {
-            c.label = 1;
-            if (block.invoke(a, b, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
+        ProviderStepMContinuation frame = completion instanceof ProviderStepMContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepMContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.label = 1;
+            if (block.invoke(a, b, frame) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
         }
         return Unit.INSTANCE;
     }

@@ -16,44 +16,44 @@ public final class SourceSteps {
 
     // stepF/G: value = block(a)
     public Object stepF(Function2 block, Object a, Completion completion) {
-        SourceStepFContinuation c = completion instanceof SourceStepFContinuation k && k.label < 0 ? k : new SourceStepFContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, c)) == getCOROUTINE_SUSPENDED()) return r;
+        SourceStepFContinuation frame = completion instanceof SourceStepFContinuation resumed && resumed.label < 0 ? resumed : new SourceStepFContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     public Object stepG(Function2 block, Object a, Completion completion) {
-        SourceStepGContinuation c = completion instanceof SourceStepGContinuation k && k.label < 0 ? k : new SourceStepGContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.label = 1;
-            if ((r = block.invoke(a, c)) == getCOROUTINE_SUSPENDED()) return r;
+        SourceStepGContinuation frame = completion instanceof SourceStepGContinuation resumed && resumed.label < 0 ? resumed : new SourceStepGContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.label = 1;
+            if ((result = block.invoke(a, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        return c.spilled.value = r;
+        return frame.spilled.value = result;
     }
 
     // val r = block(a, b); if (keep) value = r; return r
     public Object stepH(Function3 block, Object a, Object b, boolean keep, Completion completion) {
-        SourceStepHContinuation c = completion instanceof SourceStepHContinuation k && k.label < 0 ? k : new SourceStepHContinuation(this, completion);
-        c.label &= Integer.MAX_VALUE;
-        Object r = c.result;
-        ResultKt.throwOnFailure(r);
-        if (c.label == 0) {
-            c.spilled = this;
-            c.flag = keep;
-            c.label = 1;
-            if ((r = block.invoke(a, b, c)) == getCOROUTINE_SUSPENDED()) return r;
+        SourceStepHContinuation frame = completion instanceof SourceStepHContinuation resumed && resumed.label < 0 ? resumed : new SourceStepHContinuation(this, completion);
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.spilled = this;
+            frame.flag = keep;
+            frame.label = 1;
+            if ((result = block.invoke(a, b, frame)) == getCOROUTINE_SUSPENDED()) return result;
         }
-        if (c.flag) c.spilled.value = r;
-        return r;
+        if (frame.flag) frame.spilled.value = result;
+        return result;
     }
 }
