@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated class used only as a value here.
 package Oa
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 open class f_2 {
     @JvmField val m_2 = Navigator()
 
@@ -10,7 +12,7 @@ open class f_2 {
 // The back stack of screens; e holds the one on top.
 class Navigator {
     val stack = ArrayList<Any?>()
-    @JvmField val e = nc.o0_2<Any?>(null)
+    @JvmField val e = MutableStateFlow<Any?>(null)
 
     fun push(screen: Any?) {
         stack.add(screen)

@@ -1,9 +1,11 @@
 // Stand-in for an obfuscated class of Compose helpers (state of a flow, text, navigation host).
 package fc
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 object k_2 {
     // collectAsState: a state with the flow's current value.
-    fun C(flow: nc.o0_2<*>, composer: R.w_2): R.V0_2<Any?> = R.b0_2(flow.value)
+    fun C(flow: MutableStateFlow<*>, composer: R.w_2): R.V0_2<Any?> = R.b0_2(flow.value)
 
     // A text: emits it.
     fun b(text: String, composer: R.w_2, changed: Int) = composer.emit(text)

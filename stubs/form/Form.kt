@@ -1,6 +1,7 @@
 // Stand-ins for obfuscated form classes (view model, snapshot, diff, saved event).
 package form
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import model.Details
 import tracking.ChangeTracker
 
@@ -13,8 +14,8 @@ class EventSink {
 }
 
 class FormViewModel(@JvmField val tracker: ChangeTracker) {
-    @JvmField val pending = nc.o0_2(true)
-    @JvmField val current = nc.o0_2<FormSnapshot?>(null)
+    @JvmField val pending = MutableStateFlow(true)
+    @JvmField val current = MutableStateFlow<FormSnapshot?>(null)
     @JvmField val events = EventSink()
 }
 

@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated payment-sheet composable class.
 package pb
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 object E_2 {
     // A state row: emits its state, flags and modifier.
     fun a(state: Any?, p1: Boolean, modifier: c0.l, p3: Boolean, composer: R.w_2, changed: Int, defaults: Int) =
@@ -51,7 +53,7 @@ class N0_2(@JvmField val a: Any?)
 
 // A text field controller; d its trailing icon.
 class L0_2 {
-    @JvmField val d = nc.q0_2<X0_2?>(null)
+    @JvmField val d = MutableStateFlow<X0_2?>(null)
 }
 
 open class Y0_2
@@ -103,11 +105,11 @@ class A_2 {
 // Text-field controllers: P and b are flows of whether they have focus, shown.
 // b: whether its label uses the "optional" template.
 class b0_2(@JvmField val b: Boolean = false) {
-    @JvmField val P = nc.o0_2(false)
+    @JvmField val P = MutableStateFlow(false)
 }
 
 class w0_2 {
-    @JvmField val b = nc.o0_2(false)
+    @JvmField val b = MutableStateFlow(false)
 }
 
 // A field controller: v sets text a, m reports focus b, E() the type c its text has.

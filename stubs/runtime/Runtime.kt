@@ -10,7 +10,7 @@ typealias LoopState = RecomposerState
 open class CompositionLoop {
     val stateLock = Any()
     var closeCause: Throwable? = null
-    val state = nc.o0_2(LoopState.Idle)
+    val state = MutableStateFlow(LoopState.Idle)
 }
 
 // A job: cancelling completes it, and its completion handlers run once it is complete.

@@ -3,6 +3,7 @@ package sa
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Autocomplete view model: a the last query searched.
 open class B_2 : androidx.lifecycle.ViewModel() {
@@ -23,5 +24,5 @@ class d_2(@JvmField val a: AddressElementActivity, @JvmField val b: Int) : (Any?
 
 // o: a flow of whether the sheet is expanded.
 class N_2 {
-    @JvmField val o = nc.o0_2(false)
+    @JvmField val o = MutableStateFlow(false)
 }

@@ -3,6 +3,7 @@ package t9
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Controller: d whether it shows, b() its state, c its host, a the entry it is on; f the entries it showed.
 class h_2(@JvmField val d: R.V0_2<*>, private val state: State, @JvmField val c: Any?, @JvmField val a: Any?) {
@@ -12,7 +13,7 @@ class h_2(@JvmField val d: R.V0_2<*>, private val state: State, @JvmField val c:
 }
 
 // e: the effect key, f: the selection flow.
-class State(@JvmField val e: Any?, @JvmField val f: nc.o0_2<*>)
+class State(@JvmField val e: Any?, @JvmField val f: MutableStateFlow<*>)
 
 // Effect: puts the controller's entry in the holder.
 class g_2(private val c: h_2, k: Continuation<*>?) : suspend (R.b0_2<Any?>) -> Unit {

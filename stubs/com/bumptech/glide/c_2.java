@@ -10,11 +10,6 @@ public abstract class c_2 {
 
     public abstract void O(Throwable error);
 
-    // CollectionsKt.listOf(element): a one-element list.
-    public static <T> java.util.List<T> M(T element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     // A screen's arguments: the route with its view model, source and holder.
     public static java.util.List<Object> A(String route, Oa.f_2 model, Y9.k_2 source, g4.h_2 holder) {
         return java.util.Arrays.asList(route, model, source, holder);

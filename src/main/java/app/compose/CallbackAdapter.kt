@@ -494,7 +494,7 @@ class CallbackAdapter(
                 // key is reported as unhandled, and the command lookup is not tried for it.
                 if (commit != null) {
                     if (editable) {
-                        handler.applyCommands(com.bumptech.glide.c_2.M(commit))
+                        handler.applyCommands(listOf(commit))
                         // Typing clears the remembered horizontal position, so the next vertical
                         // move measures from the new caret.
                         selectionMemory.cachedX = null

@@ -510,7 +510,7 @@ class SwitchLambda(
                         val collection: Any? = when (current) {
                             null -> p1
                             is Set<*> -> listOf<Set<*>>(current, p1)
-                            is List<*> -> current + com.bumptech.glide.c_2.M(p1)
+                            is List<*> -> current + listOf(p1)
                             else -> R.x_2.x("Unexpected notification")
                         }
                         // Retries the same merged value only while the reference still holds
@@ -607,7 +607,7 @@ class SwitchLambda(
                 fun invoke1(input: Boolean,
                             fieldValue: String): Any? =
 
-                    com.bumptech.glide.c_2.M(Pair((captured as gb.H_2).a, ub.a_2(fieldValue, input)))
+                    listOf(Pair((captured as gb.H_2).a, ub.a_2(fieldValue, input)))
                 return invoke1(p1 as Boolean, p2 as String)
             }
 

@@ -11,6 +11,7 @@ import form.SavedEvent
 import keys.FormKey
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.Details
 import model.Selection
@@ -128,7 +129,7 @@ public class MultiLambda(
       val flag = (third as R.b0_2<*>).value as Boolean
       val model = first as FormViewModel
       // This runs before any saved value is read.
-      model.pending.k(null, false)
+      model.pending.value = false
       // A null map, missing key or null FieldValue yields a null text for that field.
       val leadingText = (saved?.get(FormKey.LEADING) as FieldValue?)?.text
       val firstText = (saved?.get(FormKey.FIRST) as FieldValue?)?.text
@@ -174,8 +175,8 @@ public class MultiLambda(
       Unit
     }
     else -> run {
-      val firstValue = (second as nc.o0_2<*>).value
-      val secondValue = (third as nc.o0_2<*>).value
+      val firstValue = (second as MutableStateFlow<*>).value
+      val secondValue = (third as MutableStateFlow<*>).value
       (first as Function2<Any?, Any?, Any?>).invoke(firstValue, secondValue)
     }
   }

@@ -23,6 +23,7 @@ import java.io.InputStream
 import java.util.Date
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import l0.E_2
 
@@ -36,7 +37,6 @@ import m3.x_2
 import dordevik.presentation.lambdas.B_2
 import dordevik.presentation.lambdas.F_2
 
-import nc.q0_2
 
 import pb.H0_2
 import pb.H_2
@@ -257,7 +257,7 @@ class MultiLambda(
                             if ((addressType as? nb.c_2)?.d(country, isPlacesAvailable) == true) {
                                 icon = X0_2(2131165638, 2131886436, true, M1_2(addressType, 28))
                             }
-                            (trailing.d as q0_2<X0_2?>).j(icon)
+                            (trailing.d as MutableStateFlow<X0_2?>).value = icon
                         }
                     }
                     // Runs for every field, whatever its kind.
@@ -280,7 +280,7 @@ class MultiLambda(
                 val identifier = (captured as pb.p_2).a
                 // The entry text is "true" or "false".
                 val entry = ub.a_2(checked.toString(), checked)
-                com.bumptech.glide.c_2.M(Pair(identifier, entry))
+                listOf(Pair(identifier, entry))
             }
 
             16 -> {
@@ -291,7 +291,7 @@ class MultiLambda(
                 // complete, while "1234" and "123456" are not.
                 val isComplete = text.length == config.b.a
                 val entry = ub.a_2(text, isComplete)
-                com.bumptech.glide.c_2.M(Pair(identifier, entry))
+                listOf(Pair(identifier, entry))
             }
 
             17 -> {
@@ -302,7 +302,7 @@ class MultiLambda(
             18 -> {
                 val entry = obj as ub.a_2
                 val identifier = (captured as H0_2).a()
-                com.bumptech.glide.c_2.M(Pair(identifier, entry))
+                listOf(Pair(identifier, entry))
             }
 
             19 -> {
@@ -350,7 +350,7 @@ class MultiLambda(
                 val nullable = inner.a
                 val argument = m3.f_2(resolvedType, nullable)
                 // The argument name "country" must match the {country} placeholder in the route.
-                g1.o_2.l(builder, "Autocomplete?country={country}", com.bumptech.glide.c_2.M(m3.e_2("country", argument)), null, j4.g_2.y(1704615618, sa.d_2(activity, 1), true), 124)
+                g1.o_2.l(builder, "Autocomplete?country={country}", listOf(m3.e_2("country", argument)), null, j4.g_2.y(1704615618, sa.d_2(activity, 1), true), 124)
                 Unit
             }
 

@@ -108,7 +108,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 val signUpState = p1 as SignUpStep
                 val viewModel = captured as SignUpViewModel
                 viewModel.emailLookup.reset(null)
-                // Loops until i accepts the replacement built from the value read in that pass;
+                // Loops until compareAndSet accepts the replacement built from the value read in that pass;
                 // each pass re-reads value and rebuilds from it.
                 do {
                     val flow = viewModel.uiState
@@ -126,7 +126,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
-                } while (!flow.i(current, SignUpUiState.update(state, fields, false, false, signUpState, 126)))
+                } while (!flow.compareAndSet(current, SignUpUiState.update(state, fields, false, false, signUpState, 126)))
                 Unit
             }
             9 -> {
@@ -141,13 +141,13 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 // with none the cause is stored in d and the state goes straight to ShutDown.
                 synchronized(recomposer.b) {
                     recomposer.c?.also {
-                        recomposer.q.k(null, R.s0_2.ShuttingDown)
+                        recomposer.q.value = R.s0_2.ShuttingDown
                         it.cancel(cause)
                         recomposer.n = null
                         it.invokeOnCompletion(LambdaDispatcher(7, recomposer, applyFailure))
                     } ?: run {
                         recomposer.d = cause
-                        recomposer.q.k(null, R.s0_2.ShutDown)
+                        recomposer.q.value = R.s0_2.ShutDown
                     }
                 }
                 Unit
@@ -230,7 +230,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             }
             18 -> {
                 val field = p1 as Field
-                com.bumptech.glide.c_2.M(Pair((captured as KeyedElement).key, field))
+                listOf(Pair((captured as KeyedElement).key, field))
             }
             19 -> {
                 val text = p1 as String
@@ -265,7 +265,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             }
             22 -> {
                 val second = p1 as Field
-                com.bumptech.glide.c_2.M(Pair((captured as IdentifiedElement).identifier, second))
+                listOf(Pair((captured as IdentifiedElement).identifier, second))
             }
             23 -> {
                 val state = p1 as h0.F_2

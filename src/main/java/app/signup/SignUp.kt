@@ -1,6 +1,7 @@
 package app.signup
 
 import app.signupstate.SignUpStep
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Looks up an email's account; reset drops the pending lookup and starts one for the email given, if any.
 fun interface EmailLookup {
@@ -27,7 +28,7 @@ data class SignUpUiState(val fields: List<String>, val submitting: Boolean, val 
 }
 
 class SignUpViewModel(val emailLookup: EmailLookup, initial: SignUpUiState) {
-    val uiState = nc.o0_2<Any?>(initial)
+    val uiState = MutableStateFlow<Any?>(initial)
     val emailInput = InputField()
     val phoneInput = InputField()
     val nameInput = InputField()

@@ -24,6 +24,7 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ra.q1_2
 
@@ -370,7 +371,7 @@ class ComposeSwitchLambda(
                         remembered = (navigationState.value as Ba.v_2).p()
                         composer.l0(remembered)
                     }
-                    val topBarFlow = remembered as nc.o0_2<*>
+                    val topBarFlow = remembered as MutableStateFlow<*>
                     composer.t(false)
                     val topBarState = fc.k_2.C(topBarFlow, composer).value as W0_2
                     val negatedFlag = !((capturedTwo as R.b0_2<*>).value as Boolean)

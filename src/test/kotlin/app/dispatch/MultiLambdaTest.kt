@@ -9,6 +9,7 @@ import form.*
 import keys.FormKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import model.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -94,7 +95,7 @@ class MultiLambdaTest {
         assertEquals(mapOf("x" to 0, "y" to 1), provider.d.a)
         val registry = Z.j_2()
         assertEquals(listOf(registry, 5), run(R.b0_2(Z.m { s, v -> listOf(s.a, v) }), R.b0_2(5), registry, 7))
-        assertEquals(3, run({ a: Int, b: Int -> a + b }, nc.o0_2(1), nc.o0_2(2), 13))
+        assertEquals(3, run({ a: Int, b: Int -> a + b }, MutableStateFlow(1), MutableStateFlow(2), 13))
     }
 
     @Test

@@ -252,7 +252,7 @@ fun renderSubmitScreen(i: Int, composer: Composer?) {
         val keys = RuntimeLists.newList(parentComponent, "parentComponent")
         val lambda = ComponentInitializer(parentComponent, 8)
         val klass = SubmitViewModel::class
-        keys.add(InitializerEntry(com.bumptech.glide.d_2.J(klass), lambda))
+        keys.add(InitializerEntry(klass.java, lambda))
 
         val vmFactory = InitializerFactory(*keys.toTypedArray())
         composerImpl.startReplaceableGroup(1729797275)

@@ -9,6 +9,7 @@ import N.s2_2
 import ba.e2_2
 import ba.x1_2
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.MutableStateFlow
 import ra.p1_2
 import ra.q1_2
 
@@ -542,7 +543,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         val overflow: List<pb.X0_2> = if (overflowCount <= 0) {
                             emptyList()
                         } else if (overflowCount == 1) {
-                            com.bumptech.glide.c_2.M(allIcons.last())
+                            listOf(allIcons.last())
                         } else {
                             val rest = ArrayList<pb.X0_2>(overflowCount)
                             for (index in 3 until allIcons.size) {
@@ -659,13 +660,13 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     val hostState = e1.e_2.h0(composer)
                     val controller = captured as t9.h_2
                     val selection = fc.k_2.C(
-                        if (controller.d.value as Boolean) controller.b().f else nc.d0_2.c(emptySet<Any?>()),
+                        if (controller.d.value as Boolean) controller.b().f else MutableStateFlow(emptySet<Any?>()),
                         composer
                     )
                     // When controller.d is false, both the selection and the effect key fall back
                     // to empty collections.
                     val effectKey: Any? =
-                        if (controller.d.value as Boolean) controller.b().e else nc.d0_2.c(emptyList<Any?>())
+                        if (controller.d.value as Boolean) controller.b().e else MutableStateFlow(emptyList<Any?>())
                     val effect = t9.g_2(controller, null)
                     var holder = q3.a_2.j(composer, -1928268701, -492369756)
                     if (holder === R.k_2.a) {

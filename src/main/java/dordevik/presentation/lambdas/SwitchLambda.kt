@@ -144,7 +144,7 @@ class SwitchLambda(
                 // The stored value is then updated, so repeated events with the same focus are
                 // ignored.
                 if ((focused.value as Boolean) != focusState.b()) {
-                    (receiver as pb.b0_2).P.k(null, focusState.b())
+                    (receiver as pb.b0_2).P.value = focusState.b()
                 }
                 focused.value = focusState.b()
                 Unit
@@ -153,7 +153,7 @@ class SwitchLambda(
                 // Sends the negation of the current value. The stored value itself is not written
                 // here.
                 val toggled = !((argument as b0_2<*>).value as Boolean)
-                (receiver as w0_2).b.k(null, toggled)
+                (receiver as w0_2).b.value = toggled
                 Unit
             }
             10 -> {
@@ -231,7 +231,7 @@ class SwitchLambda(
             }
             14 -> {
                 val toggled = !((argument as b0_2<*>).value as Boolean)
-                (receiver as sa.N_2).o.k(null, toggled)
+                (receiver as sa.N_2).o.value = toggled
                 Unit
             }
             15 -> {

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.runtime.Composer
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,7 +168,7 @@ class SwitchingLambdaTest {
     @Test
     fun navigationHostShowsEntry() {
         val entry = m3.j_2("home", null)
-        val controller = t9.h_2(R.b0_2(true), t9.State("key", nc.o0_2(setOf("x"))), "host", entry)
+        val controller = t9.h_2(R.b0_2(true), t9.State("key", MutableStateFlow(setOf("x"))), "host", entry)
         assertEquals(listOf(true, entry), show(controller, 26, scope))
         assertEquals(listOf(entry), controller.f)
     }
