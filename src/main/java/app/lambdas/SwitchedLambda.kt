@@ -13,7 +13,6 @@ import animation.FrameAnimator
 import api.AnalyticsFactory
 import api.ApiRepository
 import bindings.ProgressFrameBinding
-import callbacks.ActionSource
 import callbacks.ListenerHolder
 import collections.Vector
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -52,7 +51,6 @@ import scheduling.WorkScheduler
 import snapshots.ObserverRegistry
 import snapshots.ScopeMap
 import sources.ButtonActionSource
-import theme.Defaults
 import toggles.ToggleState
 import tracking.EventTimer
 import tracking.KeyedRequest
@@ -76,28 +74,26 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
       (target as EventListener).onEvent(EmptyEvent)
       Unit
     }
-    26 -> ((target as Measurement)).length
+    26 -> (target as Measurement).length
     1 -> NavigationState.controllerOf(target as NavigationState).resolve(NavigationEvent.Default)
     9 -> {
-      val holder = (target as ViewHolder)
+      val holder = target as ViewHolder
       // Only when an update block exists: reads made by update are observed for the holder, so a
       // later change to them triggers onCommitAffectingUpdate.
       if (holder.hasUpdateBlock) {
-        val update = holder.update
-        holder.snapshotObserver.observeReads(holder, holder.onCommitAffectingUpdate, update)
+        holder.snapshotObserver.observeReads(holder, holder.onCommitAffectingUpdate, holder.update)
       }
       Unit
     }
     
-    4 -> ((target as Array<*>)).iterator()
+    4 -> (target as Array<*>).iterator()
     // Three passes: collect focus targets reachable from each pending properties node, deliver
     // focus events, then invalidate the collected targets. Each queue is cleared after its pass.
     16 -> {
       val invalidator = target as FocusInvalidator
       val focusTargets = invalidator.targetNodes
       for (propertiesNode in invalidator.propertiesNodes) {
-        val modifierNode = propertiesNode as ModifierNode
-        val self = modifierNode.node
+        val self = propertiesNode.node
         if (self.isAttached) {
           // Collect focus targets among the node itself and its delegates
           var current: ModifierNode? = self
@@ -136,7 +132,7 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
             current = NodeTraversal.pop(stack)
           }
           // Collect focus targets among the children
-          val root = modifierNode.node
+          val root = propertiesNode.node
           check(root.isAttached) { "visitChildren called on an unattached node" }
           val branches = Vector().apply {
             content = arrayOfNulls<ModifierNode>(16) as Array<Any?>
@@ -224,8 +220,7 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
       // found under the node is in focusTargets, no event is sent here and the target is recorded
       // in modifiedFocusCallbacks instead.
       for (focusEventNode in pendingEvents) {
-        val eventModifier = focusEventNode as ModifierNode
-        val self = eventModifier.node
+        val self = focusEventNode.node
         var state = FocusStatus.Inactive
         if (!self.isAttached) {
           focusEventNode.onFocusEvent(state)
@@ -275,7 +270,7 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
             }
             current = NodeTraversal.pop(stack)
           }
-          val root = eventModifier.node
+          val root = focusEventNode.node
           check(root.isAttached) { "visitChildren called on an unattached node" }
           val branches = Vector().apply {
             content = arrayOfNulls<ModifierNode>(16) as Array<Any?>
@@ -383,12 +378,12 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
     5 -> {
       with(target as ToggleState) {
         // isToggled must hold a Boolean; any other value fails the cast.
-        val it = !(isToggled.value as Boolean)
-        isToggled.value = it
+        val toggled = !(isToggled.value as Boolean)
+        isToggled.value = toggled
       }
     }
     
-    24 -> with((target as AnimationState)) {
+    24 -> with(target as AnimationState) {
       isRunning.value = true
     }
     
@@ -411,29 +406,29 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
     // 18446744073709551616 + 8589934592 + 3 = 18446744082299486211. Values compare in version
     // order only while minor and patch lie in 0..2^32-1.
     6 -> {
-      val it = (target as Version)
+      val version = target as Version
       BigInteger.valueOf(
-        it.major.toLong(),
+        version.major.toLong(),
       )
         .shiftLeft(32)
-        .or(BigInteger.valueOf(it.minor.toLong()))
+        .or(BigInteger.valueOf(version.minor.toLong()))
         .shiftLeft(32)
         .or(
           BigInteger.valueOf(
-            it.patch.toLong(),
+            version.patch.toLong(),
           )
         )
     }
     
-    18 -> ((target as FieldHolder)).heldValue
-    19 -> ((target as ValueProvider)).provide()
+    18 -> (target as FieldHolder).heldValue
+    19 -> (target as ValueProvider).provide()
     8 -> with(target as Recomposer) {
       // The continuation is derived under lock. At ShuttingDown or any earlier state this throws
       // CancellationException with closeCause attached. Resuming happens after the lock is
       // released, and a null continuation resumes nothing.
       val awaiter = synchronized(lock) {
         val continuation = deriveStateLocked()
-        if ((state.value as RecomposerState) <= RecomposerState.ShuttingDown) {
+        if (state.value <= RecomposerState.ShuttingDown) {
           val cause = closeCause
           val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
           e.initCause(cause)
@@ -451,29 +446,27 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
       Unit
     }
     
-    3 -> with((target as ActionHolder)) {
+    3 -> with(target as ActionHolder) {
       onAction.invoke()
       Unit
     }
     
     12 -> {
-      val fragmentViewLifecycleOwner = (target as androidx.lifecycle.k_2)
-      fragmentViewLifecycleOwner.b = (null)
+      val fragmentViewLifecycleOwner = target as androidx.lifecycle.k_2
+      fragmentViewLifecycleOwner.b = null
     }
     
     21 -> with(target as androidx.lifecycle.m0_2) {
-      val a = b("STRIPE_ANALYTICS_LOCAL_SESSION") as SessionState?
-      if (a != null) {
+      val session = b("STRIPE_ANALYTICS_LOCAL_SESSION") as SessionState?
+      if (session != null) {
         // For SessionStarted, a fresh UUID replaces SessionTracker.sessionId and a new
         // SessionStarted built from its string goes to e under the same key. SessionEnded or a
         // null value changes nothing.
-        when (a) {
+        when (session) {
           is SessionStarted -> {
-            val message = UUID.randomUUID()
-            val b2 = SessionTracker.sessionId
-            SessionTracker.sessionId = message
-            val d = message.toString()
-            e(SessionStarted(d), "STRIPE_ANALYTICS_LOCAL_SESSION")
+            val sessionId = UUID.randomUUID()
+            SessionTracker.sessionId = sessionId
+            e(SessionStarted(sessionId.toString()), "STRIPE_ANALYTICS_LOCAL_SESSION")
           }
           
           is SessionEnded -> {}
@@ -495,26 +488,25 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
       // keys with different object keys stay apart. Example: keys A, A with object x, A give A to
       // the first and third, and JoinedKey(A, x) to the second. LinkedHashSet keeps keyInfos order
       // in each group.
-      val message = HashMap<Any, LinkedHashSet<runtime.KeyInfo>>()
+      val groups = HashMap<Any, LinkedHashSet<runtime.KeyInfo>>()
       val pending = target as Pending
       val size = pending.keyInfos.size
       for (i in 0 until size) {
         val keyInfo = pending.keyInfos[i]
         val key: Any = if (keyInfo.objectKey != null) JoinedKey(keyInfo.key, keyInfo.objectKey) else keyInfo.key
-        message.getOrPut(key) { LinkedHashSet() }.add(keyInfo)
+        groups.getOrPut(key) { LinkedHashSet() }.add(keyInfo)
       }
-      message
+      groups
     }
     
     13 -> {
       val owner = target as androidx.lifecycle.C0_2
-      val a2 = androidx.lifecycle.A0_2(owner, androidx.lifecycle.o0_2())
-      a2.Q(androidx.lifecycle.r0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.r0_2
+      val provider = androidx.lifecycle.A0_2(owner, androidx.lifecycle.o0_2())
+      provider.Q(androidx.lifecycle.r0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.r0_2
     }
     
     27 -> {
-      val defaults = Defaults.instance
-      ((target as ComputedState)).compute()
+      (target as ComputedState).compute()
     }
     10 -> with(target as PopupLayout) {
       // True only when both the parent coordinates and the popup content size are known.
@@ -524,17 +516,17 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
     22 -> {
       val scheduler = WorkScheduler(20)
       val runner = TaskRunner(scheduler)
-      val a_2 = (target as androidx.lifecycle.A0_2)
-      val context = a_2.c as Context
-      val runCatching = runCatching {
+      val reporter = target as androidx.lifecycle.A0_2
+      val context = reporter.c as Context
+      val publishableKeyResult = runCatching {
         // Prefers PaymentConfiguration.instance. Otherwise the stored publishable key is loaded
         // and cached in instance, with the account id optional. A missing key throws
         // IllegalStateException, which runCatching captures.
         var config = PaymentConfiguration.instance
         if (config == null) {
           val cachedPreferences = ConfigStore(context).prefs
-          val string = cachedPreferences.getString("key_publishable_key", null)
-          config = if (string != null) PaymentConfiguration(string, cachedPreferences.getString("key_account_id", null)) else null
+          val storedKey = cachedPreferences.getString("key_publishable_key", null)
+          config = if (storedKey != null) PaymentConfiguration(storedKey, cachedPreferences.getString("key_account_id", null)) else null
           if (config == null) {
             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
           }
@@ -542,16 +534,16 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
         }
         config.publishableKey
       }
-      runCatching.onSuccess { publishableKey ->
-        a_2.O(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, publishableKey)
+      publishableKeyResult.onSuccess { publishableKey ->
+        reporter.O(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, publishableKey)
       }
-      runCatching.onFailure {
-        a_2.O(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined")
+      publishableKeyResult.onFailure {
+        reporter.O(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined")
       }
       // The single captured result drives both the analytics event and this choice. A failure
       // falls back to EmptyMetadataSource(16); success builds a remote source sharing the
       // scheduler with the runner.
-      val metadataSource: MetadataSource = runCatching.fold(
+      val metadataSource: MetadataSource = publishableKeyResult.fold(
         onSuccess = { publishableKey ->
           RemoteMetadataSource(
             ApiRepository(context, { publishableKey }),
@@ -574,11 +566,11 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
       // finally resets it if onChanged throws. The loop repeats while drainChanges returns true.
       do {
         with(target as ObserverRegistry) {
-          synchronized(scopeMaps as Vector) {
+          synchronized(scopeMaps) {
             if (!isSending) {
               isSending = true
               try {
-                val maps = scopeMaps as Vector
+                val maps = scopeMaps
                 val size = maps.size
                 if (size > 0) {
                   val content = maps.content
@@ -607,7 +599,7 @@ class SwitchedLambda(val target: Any?, val kind: Int,) : () -> Any? {
     
     20 -> target
     28 -> {
-      ((target as ActionSource) as ButtonActionSource).action().invoke()
+      (target as ButtonActionSource).action().invoke()
       Unit
     }
     
