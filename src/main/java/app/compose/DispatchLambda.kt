@@ -1,5 +1,6 @@
 package app.compose
 
+import android.view.View
 import app.builder.NodeTreeBuilder
 import app.cache.CacheScope
 import app.config.SheetConfig
@@ -30,7 +31,6 @@ import app.geometry.RoundedBox
 import app.geometry.RoundedBoxOps
 import app.geometry.SizeFactory
 import app.geometry.SizeOps
-import app.graphics.NativePath
 import app.graphics.RectOutline
 import app.graphics.RoundedOutline
 import app.graphics.ShapeOutline
@@ -42,9 +42,7 @@ import app.lambdas.DrawLambda
 import app.lambdas.ScreenLambda
 import app.layout.PlacedCoordinates
 import app.lazylist.ListScrollState
-import app.lazylist.VisibleItem
 import app.mandate.MandateBackAction
-import app.mandate.MandateModel
 import app.modifiers.CoordinatesTracker
 import app.modifiers.EventHandlerNode
 import app.nodes.MarkupNode
@@ -149,9 +147,9 @@ class DispatchLambda(
                 val countryCode = p0 as CountryId
                 val form = target as PostalCodeForm
                 form.updateCountry(countryCode)
-                // A view visibility of 0 shows the postal code field; 8 hides it without keeping
-                // its space.
-                val visibility = if (PostalCountries.required.contains(countryCode.value)) 0 else 8
+                // View.VISIBLE shows the postal code field; View.GONE hides it without keeping its
+                // space.
+                val visibility = if (PostalCountries.required.contains(countryCode.value)) View.VISIBLE else View.GONE
                 form.postalCodeLayout.setVisibility(visibility)
                 val text: PostalCodeEditText = form.postalCodeEditText
                 // Switching country clears the entered postal code and any shown error, since the
@@ -247,12 +245,11 @@ class DispatchLambda(
                                 node.cache = BorderCache()
                             }
                             val cache = node.cache!!
-                            var path = cache.path
-                            if (path == null) {
-                                path = ShapeOutline.newPath()
-                                cache.path = path
+                            var borderPath = cache.path
+                            if (borderPath == null) {
+                                borderPath = ShapeOutline.newPath()
+                                cache.path = borderPath
                             }
-                            val borderPath = path as NativePath
                             borderPath.reset()
                             borderPath.addRoundedBox(box)
                             if (!fillArea) {
@@ -338,7 +335,7 @@ class DispatchLambda(
             }
             10 -> {
                 val completion = p0 as CompletionResult
-                val canNavigateBack = !(((target as CompletionScreen).host.viewModel.state.value) as ScreenSettings).isFirstScreen
+                val canNavigateBack = !((target as CompletionScreen).host.viewModel.state.value as ScreenSettings).isFirstScreen
                 // On the completion screen the button is enabled only for a CompletedResult and is
                 // never in a loading state.
                 val completed = completion is CompletedResult
@@ -378,7 +375,7 @@ class DispatchLambda(
             }
             15 -> {
                 val event = p0 as InputEvent
-                (target as EventHandlerNode).handler.invoke(event) as Boolean
+                (target as EventHandlerNode).handler.invoke(event)
             }
             16 -> {
                 val config = p0 as SemanticsConfig
@@ -420,7 +417,7 @@ class DispatchLambda(
                                     val screens = viewModel.screens
                                     while (true) {
                                         val current = screens.value
-                                        val updated = (current as List<*>).map { item ->
+                                        val updated = current.map { item ->
                                             if (item is AddMethodScreen) item.copy(closeRequested = true) else item
                                         }
                                         // compareAndSet retries with a fresh list until no other
@@ -482,9 +479,9 @@ class DispatchLambda(
                                     // one is prefetched, otherwise the one before the first.
                                     val forward = delta < 0f
                                     val index = if (forward) {
-                                        (layoutInfo.visibleItems().last() as VisibleItem).index + 1
+                                        layoutInfo.visibleItems().last().index + 1
                                     } else {
-                                        (layoutInfo.visibleItems().first() as VisibleItem).index - 1
+                                        layoutInfo.visibleItems().first().index - 1
                                     }
                                     // Skips indices already requested and indices outside 0 until
                                     // totalItemsCount, so the first and last items never request a
@@ -530,7 +527,7 @@ class DispatchLambda(
                 -consumed
             }
             21 -> {
-                ((target as BacsMandateConfirmationActivity).c.value as MandateModel).handle(MandateBackAction.instance)
+                (target as BacsMandateConfirmationActivity).c.value.handle(MandateBackAction.instance)
                 Unit
             }
             22 -> {
