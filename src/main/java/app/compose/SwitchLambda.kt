@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -32,98 +31,98 @@ class SwitchLambda(
             {
                 fun applyOnBehalfOf(
                     owner: LifecycleOwner,
-                    e: Y0_2,
-                    context: b0_2,
+                    viewModel: Y0_2,
+                    widget: b0_2,
                 )
                 {
-                    // e.e is called only when an onBehalfOf value is set and differs from e.i, so
-                    // an equal value does not trigger it again.
-                    if (context.onBehalfOf != null && e.i != context.onBehalfOf) {
-                        e.e(context.onBehalfOf)
+                    // viewModel.e is called only when an onBehalfOf value is set and differs from
+                    // viewModel.i, so an equal value does not trigger it again.
+                    if (widget.onBehalfOf != null && viewModel.i != widget.onBehalfOf) {
+                        viewModel.e(widget.onBehalfOf)
                     }
                 }
                 val owner = p1 as LifecycleOwner
-                val e = p2 as Y0_2
-                val context = captured as b0_2
-                return applyOnBehalfOf(owner, e, context)
+                val viewModel = p2 as Y0_2
+                val widget = captured as b0_2
+                return applyOnBehalfOf(owner, viewModel, widget)
             }
 
             1 ->
             {
                 fun recheckCardAndVerify2(
                     owner: LifecycleOwner,
-                    e: Y0_2,
-                    context: x0_2,
+                    viewModel: Y0_2,
+                    widget: x0_2,
                 )
                 {
-                    if (context.onBehalfOf != null && e.i != context.onBehalfOf) {
-                        e.e(context.onBehalfOf)
+                    if (widget.onBehalfOf != null && viewModel.i != widget.onBehalfOf) {
+                        viewModel.e(widget.onBehalfOf)
                     }
                     // The coroutine is tied to owner's lifecycleScope, so it ends when that
                     // lifecycle is destroyed.
-                    owner.lifecycleScope.launch(block = u0_2(owner, e.h, null, context))
+                    owner.lifecycleScope.launch(block = u0_2(owner, viewModel.h, null, widget))
                 }
                 val owner = p1 as LifecycleOwner
-                val e = p2 as Y0_2
-                val context = captured as x0_2
-                return recheckCardAndVerify2(owner, e, context)
+                val viewModel = p2 as Y0_2
+                val widget = captured as x0_2
+                return recheckCardAndVerify2(owner, viewModel, widget)
             }
 
             2 ->
             {
                 fun recheckCardAndVerify1(
                     owner: LifecycleOwner,
-                    e: Y0_2,
-                    context: CardMultilineWidget,
+                    viewModel: Y0_2,
+                    widget: CardMultilineWidget,
                 )
                 {
-                    if (context.onBehalfOf != null && e.i != context.onBehalfOf) {
-                        e.e(context.onBehalfOf)
+                    if (widget.onBehalfOf != null && viewModel.i != widget.onBehalfOf) {
+                        viewModel.e(widget.onBehalfOf)
                     }
-                    owner.lifecycleScope.launch(block = F0_2(owner, e.h, null, context))
+                    owner.lifecycleScope.launch(block = F0_2(owner, viewModel.h, null, widget))
                 }
                 val owner = p1 as LifecycleOwner
-                val e = p2 as Y0_2
-                val context = captured as CardMultilineWidget
-                return recheckCardAndVerify1(owner, e, context)
+                val viewModel = p2 as Y0_2
+                val widget = captured as CardMultilineWidget
+                return recheckCardAndVerify1(owner, viewModel, widget)
             }
 
             3 ->
             {
                 fun recheckCardAndVerify(
                     owner: LifecycleOwner,
-                    e: Y0_2,
-                    context: CardNumberEditText,
+                    viewModel: Y0_2,
+                    widget: CardNumberEditText,
                 )
                 {
                     // Unlike cases 1 and 2, this case launches without first applying onBehalfOf.
-                    owner.lifecycleScope.launch(block = P0_2(owner, e.h, null, context))
+                    owner.lifecycleScope.launch(block = P0_2(owner, viewModel.h, null, widget))
                 }
 
                 val owner = p1 as LifecycleOwner
-                val e = p2 as Y0_2
-                val context = captured as CardNumberEditText
-                return recheckCardAndVerify(owner, e, context)
+                val viewModel = p2 as Y0_2
+                val widget = captured as CardNumberEditText
+                return recheckCardAndVerify(owner, viewModel, widget)
             }
 
             4 ->
             {
 
-                fun wrapRunnable(
-                    captured_: D8.H0_2,
+                fun sendFieldEvent(
+                    controller: D8.H0_2,
                     p1: A8.c_2,
                     p2: Boolean,
                 )
                 {
-                    // p1 and p2 are wrapped together in a D8.b0_2 and handed to captured.n as one
-                    // object.
-                    val wrapped = D8.b0_2(p1, p2)
-                    captured_.n(wrapped)
+                    // p1 and p2 are wrapped together in a D8.b0_2 and handed to controller.n as one
+                    // event.
+                    val event = D8.b0_2(p1, p2)
+                    controller.n(event)
                 }
                 val p1 = p1 as A8.c_2
                 val p2 = p2 as Boolean
 
-                return wrapRunnable(captured as D8.H0_2, p1, p2)
+                return sendFieldEvent(captured as D8.H0_2, p1, p2)
             }
 
             5 ->
@@ -366,22 +365,21 @@ class SwitchLambda(
             {
                 fun invoke(p1: Set<*>)
                 {
-                    val it = p1
-                    val captured = captured as R.x0_2
+                    val recomposer = captured as R.x0_2
                     var continuation: kc.l<Unit>? = null
 
-                    // The state check and the call on captured.f happen together under the lock on
-                    // captured.b. Sets arriving while the state compares below Idle are dropped.
-                    synchronized(captured.b) {
-                        val shouldNotifyOnChanges = (captured.q.value as R.s0_2)
+                    // The state check and the call on recomposer.f happen together under the lock on
+                    // recomposer.b. Sets arriving while the state compares below Idle are dropped.
+                    synchronized(recomposer.b) {
+                        val shouldNotifyOnChanges = recomposer.q.value
                             .compareTo(R.s0_2.Idle) >= 0
                         if (shouldNotifyOnChanges) {
-                            captured.f.d(it)
-                            continuation = captured.r()
+                            recomposer.f.d(p1)
+                            continuation = recomposer.r()
                         }
                     }
                     // The continuation is resumed only after the synchronized block ends, so
-                    // resumed code never runs while captured.b is held.
+                    // resumed code never runs while recomposer.b is held.
                     continuation?.resumeWith(Result.success(Unit))
 
                 }
@@ -502,7 +500,7 @@ class SwitchLambda(
                     // else goes to R.x_2.x with an error message.
                     while (true) {
                         val observer = captured as a0.w_2
-                        val pending = observer.d as AtomicReference<Any?>
+                        val pending = observer.d
                         val current = pending.get()
                         val collection: Any? = when (current) {
                             null -> p1
@@ -519,7 +517,7 @@ class SwitchLambda(
                                 // returns true, not on every successful add.
                                 if (a0.w_2.a(observer)) {
                                     val drain = La.M1_2(observer, 11)
-                                    (observer.c as Function1<Any?, Any?>)(drain)
+                                    observer.c(drain)
                                 }
                                 return
                             }
