@@ -7,6 +7,7 @@ import analyticsfactory.PaymentRequestFactory
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import authresult.AuthOutcome
 import bundles.BundleFactory
 import cardedit.BrandChoice
@@ -439,8 +440,7 @@ class CallbackAdapter(
                 do {
                     val state = viewModel.state
                     val current = state.value
-                    val cvcState = current as CvcState
-                    var cvcField = cvcState.field
+                    var cvcField = current.field
                     val length = text.length
                     val network = cvcField.network
                     // Input longer than the network's maximum CVC length is ignored, and the
@@ -449,7 +449,7 @@ class CallbackAdapter(
                     if (length <= network.maxLength()) {
                         cvcField = CvcField(text, network)
                     }
-                } while (!state.compareAndSet(current, CvcState.copy(cvcState, cvcField, false, 11)))
+                } while (!state.compareAndSet(current, CvcState.copy(current, cvcField, false, 11)))
                 return Unit
             }
 
@@ -457,13 +457,13 @@ class CallbackAdapter(
                 val keyEvent = (p1 as KeyEventBox).event
                 val handler = receiver as KeyInputHandler
                 val commit: CommitText?
-                if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
                     val combiner = handler.accentCombiner
                     val unicodeChar = keyEvent.unicodeChar
                     val codePoint: Int?
-                    if ((0x80000000.toInt() and unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT and unicodeChar) != 0) {
                         // A combining accent is kept for the next key press.
-                        combiner.pendingAccent = unicodeChar and 0x7fffffff
+                        combiner.pendingAccent = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
                         codePoint = null
                     } else {
                         val pendingAccent = combiner.pendingAccent
