@@ -17,7 +17,6 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.autofill.AutofillManager
 import androidx.lifecycle.H_2
-import androidx.lifecycle.J_2
 import androidx.lifecycle.p0_2
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import kc.I_2
@@ -58,23 +57,23 @@ class SwitchLambda(
                 // Arguments are positional and must follow the w_2 constructor order. The state
                 // built from args is the only value that does not come from a provider.
                 w_2(
-                    (providers.a as Lb.a_2).get() as Q8.f_2,
-                    (providers.b as Lb.a_2).get() as h0_2,
-                    (providers.c as Lb.a_2).get() as Q8.d_2,
-                    (providers.d as Lb.a_2).get() as o0_2,
-                    (providers.e as Lb.a_2).get() as M8.v_2,
-                    (providers.f as Lb.a_2).get() as String,
-                    (providers.g as Lb.a_2).get() as D9.k_2,
-                    (providers.h as Lb.a_2).get() as f0_2,
-                    (providers.i as Lb.a_2).get() as Q8.C_2,
-                    (providers.j as Lb.a_2).get() as N8.a_2,
-                    (providers.k as Lb.a_2).get() as l0_2,
-                    (providers.l_2 as Lb.a_2).get() as s9.F_2,
-                    (providers.m as Lb.a_2).get() as d0_2,
-                    (providers.n as Lb.a_2).get() as r8.d_2,
-                    (providers.o as Lb.a_2).get() as l9.r_2,
+                    providers.a.get() as Q8.f_2,
+                    providers.b.get() as h0_2,
+                    providers.c.get() as Q8.d_2,
+                    providers.d.get() as o0_2,
+                    providers.e.get() as M8.v_2,
+                    providers.f.get() as String,
+                    providers.g.get() as D9.k_2,
+                    providers.h.get() as f0_2,
+                    providers.i.get() as Q8.C_2,
+                    providers.j.get() as N8.a_2,
+                    providers.k.get() as l0_2,
+                    providers.l_2.get() as s9.F_2,
+                    providers.m.get() as d0_2,
+                    providers.n.get() as r8.d_2,
+                    providers.o.get() as l9.r_2,
                     initialState,
-                    (providers.p as Lb.a_2).get() as Q_2
+                    providers.p.get() as Q_2
                 )
             }
             1 -> {
@@ -286,7 +285,7 @@ class SwitchLambda(
                     if (composition.d == null) {
                         composition.d = lifecycle
                         lifecycle.a(composition)
-                    } else if ((lifecycle as J_2).d.compareTo(androidx.lifecycle.v_2.CREATED) >= 0) {
+                    } else if (lifecycle.d.compareTo(androidx.lifecycle.v_2.CREATED) >= 0) {
                         val composable = j4.g_2.y(-2000640158, U0_2(composition, content, 1), true)
                         composition.b.a(composable)
                     }
@@ -368,7 +367,6 @@ class SwitchLambda(
                 options.b = command.c
                 val popUpTo = command.b
                 if (popUpTo != null) {
-                    z9.m.a
                     val route: String? = when (popUpTo) {
                         is s9.H_2 -> argument as String?
                         is s9.I_2 -> popUpTo.a
