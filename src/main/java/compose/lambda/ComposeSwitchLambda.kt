@@ -39,11 +39,10 @@ class ComposeSwitchLambda(
      * ClassCastException. Any index not listed falls through to the last branch.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val value = 1.0f
         val empty = R.k_2.a
         val modifier = c0.i_2.c
-        // Only case 4 sets this flag.
-        var flag = false
+        // Only case 4 sets itemFound.
+        var itemFound = false
         val unit = Mb.w_2.a
         val capturedTwo = secondCapture
         val capturedOne = firstCapture
@@ -89,7 +88,6 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     val state = (capturedTwo as V0_2<*>).value as N0_2
-                    val companionField = CustomerSheetActivity.e
                     val customerSheetActivity = capturedOne as CustomerSheetActivity
                     val viewModel = customerSheetActivity.g()
                     // Each handler wraps the view model returned by its own g() call.
@@ -121,13 +119,13 @@ class ComposeSwitchLambda(
                         // out.
                         if (index != -1) item.c = index
                     }
-                    if (index != -1) flag = true
-                    // The flag is recorded before it is compared, so the composer can tell when an
+                    if (index != -1) itemFound = true
+                    // itemFound is recorded before it is compared, so the composer can tell when an
                     // item appears or goes away. Both branches end at composer.w(), which keeps
                     // groups balanced.
-                    composer.b0(flag)
-                    val changed = composer.g(flag)
-                    if (flag) {
+                    composer.b0(itemFound)
+                    val changed = composer.g(itemFound)
+                    if (itemFound) {
                         K3.a_2.k(content, itemProvider.a, index, item.a, composer, 0)
                     } else {
                         composer.p(changed)
@@ -312,9 +310,9 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val dordeVikSheetActivity =
+                    val sheetActivity =
                         capturedTwo as FinancialConnectionsSheetActivity
-                    val viewModel = dordeVikSheetActivity.h()
+                    val viewModel = sheetActivity.h()
                     val onDismissed = Ha.n_2(
                       0, viewModel, L8.K_2::class.java, "onDismissed", "onDismissed()V", 0 , 1
                     )
@@ -323,7 +321,7 @@ class ComposeSwitchLambda(
                     val content = j4.g_2.x(
                         composer,
                         -627568770,
-                        L8.k_2(dordeVikSheetActivity, 0)
+                        L8.k_2(sheetActivity, 0)
                     )
                     k6.a_2.d(capturedOne as qb.p_2, null, onDismissed, content, composer, 3080)
                 }
@@ -335,7 +333,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val marker = R.x_2.a
                     Q7.f_2.u(capturedOne as La.c0_2, capturedTwo as Zb.c_2<*, *>, composer, 8)
                 }
                 return unit
@@ -346,8 +343,7 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val custom = La.B0_2.Custom
-                    w6.d_2.C(capturedOne as q1_2, custom, null, capturedTwo as ScrollTarget, composer, 56)
+                    w6.d_2.C(capturedOne as q1_2, La.B0_2.Custom, null, capturedTwo as ScrollTarget, composer, 56)
                 }
                 return unit
             }
@@ -403,8 +399,8 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val number = capturedOne as Int?
-                    val color = if (number != null) h0.D_2.b(number.toInt()) else h0.p_2.l_2
+                    val colorValue = capturedOne as Int?
+                    val color = if (colorValue != null) h0.D_2.b(colorValue.toInt()) else h0.p_2.l_2
                     val textStyle = mb.j_2.g(mb.g_2.e, composer)
                     val padding = 4f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, padding, padding, 5)
@@ -527,7 +523,7 @@ class ComposeSwitchLambda(
                     val semanticsModifier = C0.k_2.a(modifier, false, T0.b_2.e)
                     val popupLayout = capturedOne as T0.t
                     // Without a computable position the offset is 0, and otherwise it is 1.0f.
-                    val positionedModifier = m6.f_2.j(g0.j_2.B(semanticsModifier, T0.i_2(popupLayout, 1)), if (!popupLayout.canCalculatePosition) 0.0f else value)
+                    val positionedModifier = m6.f_2.j(g0.j_2.B(semanticsModifier, T0.i_2(popupLayout, 1)), if (!popupLayout.canCalculatePosition) 0.0f else 1.0f)
                     val contentState = capturedTwo as R.b0_2<*>
                     val content = j4.g_2.x(composer, 606497925, T0.c_2(contentState, 2))
                     composer.Z(1406149896)
@@ -563,7 +559,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val topArrangement = E.i_2.a
                     val arrangement = E.f_2(8f)
                     composer.Z(-483455358)
                     val measurePolicy = E.w_2.a(arrangement, c0.a_2.T, composer)
@@ -714,7 +709,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val marker = R.x_2.a
                     val vectorPainter = capturedTwo as l0.N_2
                     val width: Float? = vectorPainter.g.g
                     val height: Float? = vectorPainter.g.h
@@ -729,7 +723,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val marker = R.x_2.a
                     l0.b_2.c(capturedOne as l0.L_2, capturedTwo as Map<*, *>, composer, 64, 0)
                 }
                 return unit
@@ -740,7 +733,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val marker = R.x_2.a
                     val content = (capturedOne as n3.m).T
                     val changedFlags: Int? = 8
                     content.s(capturedTwo as m3.j_2, composer, changedFlags)
@@ -753,7 +745,6 @@ class ComposeSwitchLambda(
                 if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val marker = R.x_2.a
                     val entry = capturedOne as m3.j_2
                     val destination = entry.b as n3.h_2
                     val changedFlags: Int? = 72
@@ -815,21 +806,21 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     val useTemplate = (capturedOne as pb.b0_2).b
-                    val countState = capturedTwo as V0_2<*>
+                    val textResState = capturedTwo as V0_2<*>
                     val text: String
                     // The two branches open groups with different keys, so switching between the
-                    // template and the plain count replaces the group instead of patching it.
+                    // template and the plain text replaces the group instead of patching it.
                     if (useTemplate) {
                         composer.Z(-99874717)
                         text = com.bumptech.glide.e_2.W(
                             2131886539,
-                            arrayOf<Any?>(com.bumptech.glide.e_2.V((((countState as R.b0_2).value) as Number).toInt(), composer)),
+                            arrayOf<Any?>(com.bumptech.glide.e_2.V(((textResState as R.b0_2).value as Number).toInt(), composer)),
                             composer
                         )
                     } else {
                         composer.Z(-99690050)
                         text =
-                            com.bumptech.glide.e_2.V((((countState as R.b0_2).value) as Number).toInt(), composer)
+                            com.bumptech.glide.e_2.V(((textResState as R.b0_2).value as Number).toInt(), composer)
                     }
                     composer.t(false)
                     g0.j_2.e(text, null, false, composer, 0, 6)
