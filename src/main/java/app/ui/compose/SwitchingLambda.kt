@@ -110,9 +110,9 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val textStyle = resolved as E0.B_2
 
                 composer.Z(511388516)
-                val changed2 = composer.f(fontFamilyResolver) or composer.f(textStyle)
+                val typefaceKeysChanged = composer.f(fontFamilyResolver) or composer.f(textStyle)
                 var typefaceState = composer.D()
-                if (changed2 || typefaceState === R.k_2.a) {
+                if (typefaceKeysChanged || typefaceState === R.k_2.a) {
                     val spanStyle = textStyle.a
                     // Missing span-style fields fall back to J0.z_2.P, 0 and 1 before the typeface
                     // is resolved.
