@@ -124,8 +124,7 @@ fun buildSheetComponent(
     val analytics = AnalyticsRequestFactory(applicationContext, ApplicationResourceProvider(applicationContext, 4), noOpLogger)
     val repository = SheetRepository(executor, analytics)
     val provider = DefaultProvider(22)
-    val args: SheetComponent = SheetComponent(contextHolder, contextModule, workerBridge, repository, workContext, provider)
-    return args
+    return SheetComponent(contextHolder, contextModule, workerBridge, repository, workContext, provider)
 }
 
 fun bindStatusBarColor(
@@ -138,16 +137,16 @@ fun bindStatusBarColor(
 ) {
     var modifier: Modifier?
     composer!!.startRestartGroup(199491931)
-    var changedBits3: Int = flags or (if ((flags and 14) == 0) (if (composer.changed(state)) 4 else 2) or flags else flags) or 48
+    var changedBits: Int = flags or (if ((flags and 14) == 0) (if (composer.changed(state)) 4 else 2) or flags else flags) or 48
     if ((flags and 896) == 0) {
-        changedBits3 = changedBits3 or (if (composer.changedInstance(onDismissed)) 256 else 128)
+        changedBits = changedBits or (if (composer.changedInstance(onDismissed)) 256 else 128)
     }
     if ((flags and 7168) == 0) {
-        changedBits3 = changedBits3 or (if (composer.changedInstance(processInitialState)) 2048 else 1024)
+        changedBits = changedBits or (if (composer.changedInstance(processInitialState)) 2048 else 1024)
     }
     // The body is skipped only when the composer allows skipping and the change bits report no
     // changed argument; otherwise the whole body reruns.
-    if (((changedBits3 and 5851) != 1170) || !composer.isSkipping()) {
+    if (((changedBits and 5851) != 1170) || !composer.isSkipping()) {
         modifier = Modifiers.empty
         composer.startReplaceableGroup(-715745933)
         composer.startReplaceableGroup(1009281237)
@@ -177,15 +176,15 @@ fun bindStatusBarColor(
         val view: View = composer.consume(PlatformLocals.localView) as View
         composer.startReplaceableGroup(511388516)
         val invalid: Boolean = composer.changed(view) or composer.changed(window)
-        var next: Any? = composer.rememberedValue()
+        var rememberedController: Any? = composer.rememberedValue()
         // The controller is recreated whenever the view or window changes, so it tracks the
         // current window.
-        if (invalid || next === Slots.empty) {
-            next = SystemUiController(view, window)
-            composer.updateRememberedValue(next)
+        if (invalid || rememberedController === Slots.empty) {
+            rememberedController = SystemUiController(view, window)
+            composer.updateRememberedValue(rememberedController)
         }
         composer.endGroup(false)
-        val controller: SystemUiController = next as SystemUiController
+        val controller: SystemUiController = rememberedController as SystemUiController
         composer.endGroup(false)
         val sheetStyle = SheetStyles.rememberSheetStyle(0.0f, 0L, 0L, composer, 7)
 
@@ -219,7 +218,7 @@ fun bindStatusBarColor(
 
         Effects.launchedEffect(composer, resetEffect, controller)
 
-        val shiftedBits = changedBits3 shl 3
+        val shiftedBits = changedBits shl 3
         SheetLayouts.statusBarSheet(
             state,
             sheetStyle,
@@ -227,7 +226,7 @@ fun bindStatusBarColor(
             onDismissed,
             processInitialState,
             composer,
-            (changedBits3 and 14) or 8 or (shiftedBits and 896) or (shiftedBits and 7168) or (shiftedBits and 57344)
+            (changedBits and 14) or 8 or (shiftedBits and 896) or (shiftedBits and 7168) or (shiftedBits and 57344)
         )
     } else {
         composer.skipToGroupEnd()
@@ -249,12 +248,11 @@ fun renderSubmitScreen(i: Int, composer: Composer?) {
 
         // Build the view model factory from the parent component
         val parentComponent = ComponentLocals.current(composerImpl).component().parentComponent
-        val keys = RuntimeLists.newList(parentComponent, "parentComponent")
-        val lambda = ComponentInitializer(parentComponent, 8)
-        val klass = SubmitViewModel::class
-        keys.add(InitializerEntry(com.bumptech.glide.d_2.J(klass), lambda))
+        val initializers = RuntimeLists.newList(parentComponent, "parentComponent")
+        val initializer = ComponentInitializer(parentComponent, 8)
+        initializers.add(InitializerEntry(com.bumptech.glide.d_2.J(SubmitViewModel::class), initializer))
 
-        val vmFactory = InitializerFactory(*keys.toTypedArray())
+        val vmFactory = InitializerFactory(*initializers.toTypedArray())
         composerImpl.startReplaceableGroup(1729797275)
 
         // Throws when no ViewModelStoreOwner is provided.
@@ -291,17 +289,16 @@ fun renderSubmitScreen(i: Int, composer: Composer?) {
 }
 
 fun renderSameAsShippingCheckbox(controller: SameAsShippingController, composer: Composer?, flags: Int) {
-    val it: SameAsShippingController = controller
     composer!!.startRestartGroup(2120438239)
-    val stateFlow = FlowStates.collectAsState(it.checked, composer)
-    val stateFlow2 = FlowStates.collectAsState(it.label, composer)
+    val checkedState = FlowStates.collectAsState(controller.checked, composer)
+    val labelState = FlowStates.collectAsState(controller.label, composer)
     Checkboxes.labeledCheckbox(
         null,
         "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG",
-        (stateFlow.value as Boolean?),
-        com.bumptech.glide.e_2.V((stateFlow2.value as Number).toInt(), composer),
+        (checkedState.value as Boolean?),
+        com.bumptech.glide.e_2.V((labelState.value as Number).toInt(), composer),
         true,
-        CheckedChangeHandler(9, it, stateFlow),
+        CheckedChangeHandler(9, controller, checkedState),
         composer,
         24624,
         1
@@ -329,12 +326,12 @@ fun loadUrlImage(
     surface!!.startRestartGroup(464230935)
     // Each set bit in p3 marks an omitted argument whose default applies: 16 fit scaling, 64 no
     // painter, 128 centred alignment, 256 false, and 512 and 1024 the ImageDefaults callbacks.
-    val param8: ScaleMode? = if ((p3 and 16) != 0) ScaleModes.fit else allowedDuration
-    val param9: ImagePainter? = if ((p3 and 64) != 0) null else alignment
-    val param10: Alignment? = if ((p3 and 128) != 0) Alignments.center else cpuTiming
-    val param11: Boolean = if ((p3 and 256) != 0) false else theme
-    val param12: Callback? = if ((p3 and 512) != 0) ImageDefaults.width else width
-    val param13: Callback? = if ((p3 and 1024) != 0) ImageDefaults.blur else blur
+    val scale: ScaleMode? = if ((p3 and 16) != 0) ScaleModes.fit else allowedDuration
+    val painter: ImagePainter? = if ((p3 and 64) != 0) null else alignment
+    val imageAlignment: Alignment? = if ((p3 and 128) != 0) Alignments.center else cpuTiming
+    val disableAnimations: Boolean = if ((p3 and 256) != 0) false else theme
+    val onLoading: Callback? = if ((p3 and 512) != 0) ImageDefaults.width else width
+    val onError: Callback? = if ((p3 and 1024) != 0) ImageDefaults.blur else blur
 
     Boxes.constrainedBox(
         null,
@@ -343,7 +340,7 @@ fun loadUrlImage(
         ComposableLambdas.rememberLambda(
             surface,
             -1632138495,
-            UrlImageContent(url, param11, param9, imageLoader, param12, param13, modifier, contentDescription, param10, param8, null)
+            UrlImageContent(url, disableAnimations, painter, imageLoader, onLoading, onError, modifier, contentDescription, imageAlignment, scale, null)
         ),
         surface,
         3072,
@@ -352,7 +349,7 @@ fun loadUrlImage(
 
     surface.endRestartGroup()?.apply {
         updateBlock = { composer2, _ ->
-            loadUrlImage(url, imageLoader, contentDescription, modifier, param8, null, param9, param10, param11, param12, param13, composer2, p or 1, p2, p3)
+            loadUrlImage(url, imageLoader, contentDescription, modifier, scale, null, painter, imageAlignment, disableAnimations, onLoading, onError, composer2, p or 1, p2, p3)
         }
     }
 }
@@ -406,27 +403,27 @@ fun createStrategy(i2: Int): CornerShape {
  */
 fun floorLog2(x: Int): Int {
     var remaining: Int = x
-    var ret: Int = -1
+    var highestBit: Int = -1
     while (remaining != 0) {
-        ret += 1
+        highestBit += 1
         remaining = remaining ushr 1
     }
-    return ret
+    return highestBit
 }
 
 fun equalsIgnoreAsciiCase(s1: CharSequence, s2: CharSequence): Boolean {
     if (s1 === s2) return true
-    val l1: Int = s1.length
-    if (l1 != s2.length) return false
+    val length: Int = s1.length
+    if (length != s2.length) return false
     var index: Int = 0
-    while (index < l1) {
+    while (index < length) {
         val c1: Char = s1[index]
         val c2: Char = s2[index]
         if (c1 != c2) {
             // Offset from 'a' after folding to lower case; only letters fall below 26
-            val cUpper: Char = ((c1.code or 0x20) - 97).toChar()
-            val cLower2 = ((c2.code or 0x20) - 97).toChar()
-            if (cUpper < '\u001a' && cUpper == cLower2) {
+            val offset1: Char = ((c1.code or 0x20) - 97).toChar()
+            val offset2 = ((c2.code or 0x20) - 97).toChar()
+            if (offset1 < '\u001a' && offset1 == offset2) {
                 index++
                 continue
             }
@@ -438,10 +435,10 @@ fun equalsIgnoreAsciiCase(s1: CharSequence, s2: CharSequence): Boolean {
 }
 
 fun toNonNullMap(map: Map<*, *>): Map<Any?, Any> {
-    val list = ArrayList<Pair<Any?, Any>>()
+    val pairs = ArrayList<Pair<Any?, Any>>()
     val iterator = map.entries.iterator()
     while (true) {
-        var next: Pair<Any?, Any>? = null
+        var pair: Pair<Any?, Any>? = null
         if (!iterator.hasNext()) break
         val entry = iterator.next()
         val key = entry.key
@@ -449,34 +446,34 @@ fun toNonNullMap(map: Map<*, *>): Map<Any?, Any> {
         // Entries with null values are dropped, while a null key is kept. toMap keeps iteration
         // order, and keys stay unique because they come from one map.
         if (value != null) {
-            next = Pair(key, value)
+            pair = Pair(key, value)
         }
-        next?.let {
-            list.add(it)
+        pair?.let {
+            pairs.add(it)
         }
     }
-    return list.toMap()
+    return pairs.toMap()
 }
 
 fun RouteGraph.findLastMatch(): RouteNode {
     val sequence = SequenceBuilders.generate(findNode(startId, true), RouteGraphs.nextStart)
-    val it = sequence.iterator()
+    val iterator = sequence.iterator()
     // Throws if the generated sequence yields nothing. Otherwise it walks to the end and returns
     // the last node.
-    if (!it.hasNext()) throw NoSuchElementException("Sequence is empty.")
-    var last = it.next()
-    while (it.hasNext()) last = it.next()
+    if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
+    var last = iterator.next()
+    while (iterator.hasNext()) last = iterator.next()
     return last as RouteNode
 }
 
 fun formatToString(value: Int): Int {
     // Kotlin's % keeps the dividend's sign, so negative inputs are shifted into 0..65535. Example:
     // -1 gives 65535, and 70000 gives 4464.
-    val res = value % 65536
-    if (res < 0) {
-        return res + 65536
+    val remainder = value % 65536
+    if (remainder < 0) {
+        return remainder + 65536
     }
-    return res
+    return remainder
 }
 
 /**
@@ -492,15 +489,15 @@ fun gfMultiply(a: Int, b: Int, ph: Int): Int {
     if (bReduced != 0) {
         // This is the highest bit of ph. bReduced is kept below it: each shift that reaches it is
         // cancelled by xoring in ph, so bReduced stays reduced modulo ph.
-        val phScale = 1 shl floorLog2(ph)
-        var phReduced = aReduced
-        while (phReduced != 0) {
-            if ((phReduced and 1).toByte().toInt() == 1) {
+        val highBit = 1 shl floorLog2(ph)
+        var aBits = aReduced
+        while (aBits != 0) {
+            if ((aBits and 1).toByte().toInt() == 1) {
                 result = result xor bReduced
             }
-            phReduced = phReduced ushr 1
+            aBits = aBits ushr 1
             bReduced = bReduced shl 1
-            if (bReduced >= phScale) {
+            if (bReduced >= highBit) {
                 bReduced = bReduced xor ph
             }
         }
@@ -534,8 +531,7 @@ fun updateParentOffset(parent: View, composition: ElevatedDrawable) {
         // Sums the elevation of every View ancestor; the first parent that is not a View ends the
         // walk.
         while (current is View) {
-            val view = current as View
-            offset += ViewElevation.of(view)
+            offset += ViewElevation.of(current)
             current = current.parent
         }
         val state = composition.drawableState
@@ -557,7 +553,7 @@ fun createSpecForField(
     // each one gets. Mode Always (Full for addresses) includes a field outright. Otherwise the
     // field is included only when its identifier is in placeholderOverrideList and the mode is not
     // Never.
-    val specs: FormSpec? = when (field.ordinal) {
+    val spec: FormSpec? = when (field.ordinal) {
         0 -> {
             val emailSpec = EmailSpec()
             val shouldAlwaysInclude = configuration.emailMode == CollectionMode.Always
@@ -568,19 +564,19 @@ fun createSpecForField(
             }
         }
         1 -> {
-            val phoneUSFormatSpec = PhoneSpec()
+            val phoneSpec = PhoneSpec()
             val shouldAlwaysInclude = configuration.phoneMode == CollectionMode.Always
-            if (shouldAlwaysInclude || placeholderOverrideList.contains(phoneUSFormatSpec.identifier) && configuration.phoneMode != CollectionMode.Never) {
-                phoneUSFormatSpec
+            if (shouldAlwaysInclude || placeholderOverrideList.contains(phoneSpec.identifier) && configuration.phoneMode != CollectionMode.Never) {
+                phoneSpec
             } else {
                 null
             }
         }
         2 -> {
-            val countryNameSpec = CountrySpec()
+            val countrySpec = CountrySpec()
             val shouldAlwaysInclude = configuration.countryMode == CollectionMode.Always
-            if (shouldAlwaysInclude || placeholderOverrideList.contains(countryNameSpec.identifier) && configuration.countryMode != CollectionMode.Never) {
-                countryNameSpec
+            if (shouldAlwaysInclude || placeholderOverrideList.contains(countrySpec.identifier) && configuration.countryMode != CollectionMode.Never) {
+                countrySpec
             } else {
                 null
             }
@@ -604,19 +600,19 @@ fun createSpecForField(
             }
         }
         5 -> {
-            val formatted = Identifiers.generic("sepa_mandate")
-            val mandateSpec = MandateSpec(2131886742, formatted)
+            val mandateIdentifier = Identifiers.generic("sepa_mandate")
+            val mandateSpec = MandateSpec(2131886742, mandateIdentifier)
             // The mandate depends only on includeMandate, not on the configuration.
             if (includeMandate) mandateSpec else null
         }
         else -> null
     }
-    return specs
+    return spec
 }
 
 fun toLowerCaseAscii(s: String): String {
-    val s_len = s.length
-    for (i in 0 until s_len) {
+    val length = s.length
+    for (i in 0 until length) {
         val c = s[i]
         // Char minus Char is an Int, so only 'A'..'Z' fall in 0..25; non-ASCII letters are left
         // unchanged.
@@ -624,14 +620,14 @@ fun toLowerCaseAscii(s: String): String {
             // The string is copied only when the first uppercase letter is found. Input without
             // one is returned as the same instance. Characters before i need no change, so the
             // inner loop starts at i.
-            val carr = s.toCharArray()
-            for (j2 in i until s_len) {
-                val c2 = carr[j2]
+            val chars = s.toCharArray()
+            for (j in i until length) {
+                val c2 = chars[j]
                 if (c2 - 'A' in 0..25) {
-                    carr[j2] = (c2.code xor 0x20).toChar()
+                    chars[j] = (c2.code xor 0x20).toChar()
                 }
             }
-            return String(carr)
+            return String(chars)
         }
     }
     return s
@@ -680,11 +676,11 @@ fun parseIntOrNull(s: String): UInt? {
                 return null
             }
         }
-        val nM = result * 10
-        result = nM + digit
+        val product = result * 10
+        result = product + digit
         // Example: "4294967296" reaches 4294967290 + 6, which wraps to 0, below the product, so
         // null is returned. "4294967295" still fits.
-        if ((result xor Int.MIN_VALUE) < (nM xor Int.MIN_VALUE)) {
+        if ((result xor Int.MIN_VALUE) < (product xor Int.MIN_VALUE)) {
             return null
         }
         j++
@@ -747,11 +743,11 @@ fun String.parseLongOrNull(): ULong? {
                     break
                 }
             }
-            val n = result * radix
-            result = (digit.toLong() and 0xffffffffL) + n
+            val product = result * radix
+            result = (digit.toLong() and 0xffffffffL) + product
             // If adding the digit wrapped past 2^64 - 1, the sum is smaller than the product, and
             // the input is rejected.
-            if ((result xor Long.MIN_VALUE) < (n xor Long.MIN_VALUE)) {
+            if ((result xor Long.MIN_VALUE) < (product xor Long.MIN_VALUE)) {
                 break
             }
             j++
@@ -762,20 +758,20 @@ fun String.parseLongOrNull(): ULong? {
 }
 
 fun toUpperCaseAscii(s: String): String {
-    val s_len = s.length
-    for (i in 0 until s_len) {
+    val length = s.length
+    for (i in 0 until length) {
         val c = s[i]
         // Mirrors toLowerCaseAscii: only 'a'..'z' change, and input without them is returned as
         // the same instance.
         if (c - 'a' in 0..25) {
-            val carr = s.toCharArray()
-            for (j2 in i until s_len) {
-                val c2 = carr[j2]
+            val chars = s.toCharArray()
+            for (j in i until length) {
+                val c2 = chars[j]
                 if (c2 - 'a' in 0..25) {
-                    carr[j2] = (c2.code xor 0x20).toChar()
+                    chars[j] = (c2.code xor 0x20).toChar()
                 }
             }
-            return String(carr)
+            return String(chars)
         }
     }
     return s
@@ -791,45 +787,45 @@ fun validateIntentConfiguration(
     // IllegalArgumentException. A null intent or any other type is not checked.
     when (intent) {
         is PaymentIntentModel -> {
-            val paymentIntentClientSecret = deferredIntent.mode as? PaymentMode
-            if (paymentIntentClientSecret != null) {
+            val paymentMode = deferredIntent.mode as? PaymentMode
+            if (paymentMode != null) {
                 // Currencies compare case-insensitively. A null intent currency never matches, so
                 // require fails.
                 val paymentIntentCurrency = intent.currency?.lowercase()
-                val deferredElementCurrency = paymentIntentClientSecret.currency.lowercase()
+                val deferredElementCurrency = paymentMode.currency.lowercase()
                 require(deferredElementCurrency == paymentIntentCurrency) {
                     "Your PaymentIntent currency ($paymentIntentCurrency) does not match the PaymentSheet.IntentConfiguration" +
                             " currency ($deferredElementCurrency)."
                 }
-                require(paymentIntentClientSecret.setupFutureUsage == intent.setupFutureUsage) {
+                require(paymentMode.setupFutureUsage == intent.setupFutureUsage) {
                     "Your PaymentIntent setupFutureUsage (${intent.setupFutureUsage}) does not match the PaymentSheet.IntentConfiguration" +
-                            " setupFutureUsage (${paymentIntentClientSecret.setupFutureUsage})."
+                            " setupFutureUsage (${paymentMode.setupFutureUsage})."
                 }
-                require(paymentIntentClientSecret.captureMethod == intent.captureMethod) {
+                require(paymentMode.captureMethod == intent.captureMethod) {
                     "Your PaymentIntent captureMethod (${intent.captureMethod}) does not match the PaymentSheet.IntentConfiguration" +
-                            " captureMethod (${paymentIntentClientSecret.captureMethod})."
+                            " captureMethod (${paymentMode.captureMethod})."
                 }
                 // Manual confirmation is accepted only when isPaymentIntent is true.
                 require(intent.confirmationMethod != ConfirmationMethod.Manual || isPaymentIntent) {
                     "Your PaymentIntent confirmationMethod (${intent.confirmationMethod}) can only be used with PaymentSheet.FlowController."
                 }
             } else {
-                throw (IllegalArgumentException(
+                throw IllegalArgumentException(
                     "You returned a PaymentIntent client secret but used a PaymentSheet.IntentConfiguration in setup mode."
-                ))
+                )
             }
         }
         is SetupIntentModel -> {
-            val setupIntentClientSecret = deferredIntent.mode as? SetupMode
-            if (setupIntentClientSecret != null) {
-                require(setupIntentClientSecret.usage == intent.usage) {
+            val setupMode = deferredIntent.mode as? SetupMode
+            if (setupMode != null) {
+                require(setupMode.usage == intent.usage) {
                     "Your SetupIntent usage (${intent.usage})" +
-                            " does not match the PaymentSheet.IntentConfiguration usage (${setupIntentClientSecret.usage})."
+                            " does not match the PaymentSheet.IntentConfiguration usage (${setupMode.usage})."
                 }
             } else {
-                throw (IllegalArgumentException(
+                throw IllegalArgumentException(
                     "You returned a SetupIntent client secret but used a PaymentSheet.IntentConfiguration in payment mode."
-                ))
+                )
             }
         }
     }
