@@ -14,8 +14,6 @@ import androidx.fragment.app.B0_2
 import androidx.fragment.app.G_2
 import androidx.fragment.app.e_2
 import androidx.fragment.app.m
-import androidx.fragment.app.p0_2
-import androidx.fragment.app.u0_2
 import androidx.fragment.app.w0_2
 
 import bridge.MethodArguments
@@ -39,7 +37,6 @@ import drm.DrmEventListener
 import emoji.FontLoadTask
 import emoji.FontMetadataLoader
 import emoji.LoaderCallback
-import emoji.MetadataLoader
 
 import events.PeriodEvent
 
@@ -59,10 +56,7 @@ import java.util.concurrent.ThreadPoolExecutor
 
 import load.LoadEventInfo
 
-import media.PeriodInfo
 import media.TrackFormat
-
-import platform.SystemInfo
 
 import playback.PlaybackEngine
 import playback.QueueSync
@@ -94,7 +88,6 @@ class DispatchRunnable(
         when (kind) {
             0 -> {
                 val dispatcher = first as RendererEventDispatcher
-                val sdkLevel = SystemInfo.sdkLevel
                 val engine = dispatcher.listener.player
                 val format = second as TrackFormat?
                 engine.inputFormat = format
@@ -119,7 +112,7 @@ class DispatchRunnable(
                     synchronized(loader.lock) {
                         loader.executor = executor
                     }
-                    (config.loader as MetadataLoader).load(LoaderCallback(callback, executor))
+                    config.loader.load(LoaderCallback(callback, executor))
                 } catch (e: Throwable) {
                     // The callback is told of the failure before the executor is shut down.
                     // Nothing else will use the executor after a failure here.
@@ -139,7 +132,6 @@ class DispatchRunnable(
                 val transition = third as m
                 val inFragment: G_2 = (first as B0_2).c
                 val outFragment: G_2 = (second as B0_2).c
-                val transitionImpl: u0_2 = p0_2.a
                 if (transition.o) {
                     outFragment.getEnterTransitionCallback()
                 } else {
@@ -183,8 +175,8 @@ class DispatchRunnable(
                     tracker.current = QueueTracker.resolve(
                         player,
                         tracker.queue as FrozenList,
-                        tracker.head as PeriodId?,
-                        tracker.period as PeriodInfo?
+                        tracker.head,
+                        tracker.period
                     )
                 }
                 // The tracker is updated from the timeline only after the queue and head are in
@@ -199,7 +191,6 @@ class DispatchRunnable(
             }
             9 -> {
                 val dispatcher = first as RendererEventDispatcher
-                val sdkLevel = SystemInfo.sdkLevel
                 val engine = dispatcher.listener.player
                 val analytics = engine.analytics
                 val eventTime = analytics.readingEventTime()
