@@ -63,27 +63,25 @@ class LambdaDispatcher(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
-        val value = p1
-        val unit = Unit
         // Any caseIndex not listed, including negative values, runs the else branch.
         when (caseIndex) {
             0 -> {
-                val offset = (value as g0.e_2).a
+                val offset = (p1 as g0.e_2).a
                 val layoutResult = (capturedSecond as R.b0_2<*>).value as E0.z_2?
                 if (layoutResult != null) {
                     val position = layoutResult.l(offset)
                     // Only annotations tagged "clickable" that cover the tapped character count,
                     // and the first match wins. Tapping outside the laid-out text does nothing,
                     // since the layout result may still be null.
-                    val annotation = (capturedFirst as E0.e_2).b(position, position, "clickable").firstOrNull() as E0.d_2?
+                    val annotation = (capturedFirst as E0.e_2).b(position, position, "clickable").firstOrNull()
                     if (annotation != null) {
                         (capturedThird as (Any?) -> Any?).invoke(annotation.a)
                     }
                 }
-                return unit
+                return Unit
             }
             1 -> {
-                val delta = (value as Number).toFloat()
+                val delta = (p1 as Number).toFloat()
                 val scrollNode = capturedFirst as C.f_2
                 // A shortfall in magnitude cancels the job for either sign. Example: delta 10,
                 // direction -1, scaledDelta -10; a consumer returning -4 gives consumedScroll 4,
@@ -99,12 +97,12 @@ class LambdaDispatcher(
                     val job = capturedThird as kc.g0_2
                     job.cancel(exception)
                 }
-                return unit
+                return Unit
             }
             2 -> {
                 // capturedThird receives the throwable before the channel is closed with it and
                 // drained.
-                val throwable = value as Throwable
+                val throwable = p1 as Throwable
                 (capturedThird as (Any?) -> Any?).invoke(throwable)
                 val holder = capturedFirst as g4.h_2
                 (holder.c as mc.d_2).k(false, throwable)
@@ -121,7 +119,7 @@ class LambdaDispatcher(
                     }
                     (capturedSecond as (Any?, Any?) -> Any?).invoke(receive, throwable)
                 }
-                return unit
+                return Unit
             }
             3 -> {
                 // This step requires a registry owner; a null capturedSecond throws here.
@@ -158,7 +156,7 @@ class LambdaDispatcher(
                 return A.N_2(6, stepLambda, collectBankAccountLauncher)
             }
             4 -> {
-                val scope = value as u0.M_2
+                val scope = p1 as u0.M_2
                 val padding = capturedFirst as E.O
                 val isRelative = padding.Y
                 val placeable = capturedSecond as u0.N_2
@@ -168,10 +166,10 @@ class LambdaDispatcher(
                 } else {
                     u0.M_2.b(placeable, density.l0(padding.W), density.l0(padding.X), 0.0f)
                 }
-                return unit
+                return Unit
             }
             5 -> {
-                val scope = value as u0.M_2
+                val scope = p1 as u0.M_2
                 val offsetNode = capturedFirst as E.P
                 val offsetValue = (offsetNode.W.invoke(capturedSecond as u0.G_2) as Q0.g_2).a
                 // The long packs two ints: the upper 32 bits are x and the lower 32 bits are y.
@@ -185,10 +183,10 @@ class LambdaDispatcher(
                 } else {
                     u0.M_2.f(scope, placeable, x, y, null, 12)
                 }
-                return unit
+                return Unit
             }
             6 -> {
-                val scope = value as u0.M_2
+                val scope = p1 as u0.M_2
                 val offsetNode = capturedFirst as E.Q_2
                 val isRelative = offsetNode.a0
                 val placeable = capturedSecond as u0.N_2
@@ -198,7 +196,7 @@ class LambdaDispatcher(
                 } else {
                     u0.M_2.b(placeable, density.l0(offsetNode.W), density.l0(offsetNode.X), 0.0f)
                 }
-                return unit
+                return Unit
             }
             7 -> {
                 val paddingNode = capturedThird as E.T_2
@@ -207,7 +205,7 @@ class LambdaDispatcher(
                 val left = measureScope.l0(paddingValues.a(measureScope.layoutDirection))
                 val top = measureScope.l0(paddingNode.W.b)
                 u0.M_2.b(capturedFirst as u0.N_2, left, top, 0.0f)
-                return unit
+                return Unit
             }
             8 -> {
                 val layoutDirection = (capturedThird as u0.G_2).layoutDirection
@@ -217,8 +215,8 @@ class LambdaDispatcher(
                 // positions holds only the slice from start to d, so it is indexed from zero.
                 // Example: start 3 and i 5 read positions[2].
                 for (i in start until measureResult.d) {
-                    val placeable = (measureHelper.f as Array<u0.N_2?>)[i]!!
-                    val parentData = ((measureHelper.e as List<*>)[i] as u0.C_2).z() as? E.W_2
+                    val placeable = measureHelper.f[i]!!
+                    val parentData = (measureHelper.e[i] as u0.C_2).z() as? E.W_2
                     val alignment = parentData?.c ?: measureHelper.d as K3.a_2
                     val crossAxisSize = measureHelper.e(placeable)
                     // The alignment gets the space left on the cross axis. Example: cross size 100
@@ -236,10 +234,10 @@ class LambdaDispatcher(
                         u0.M_2.b(placeable, alignedPosition, positions[i - start], 0.0f)
                     }
                 }
-                return unit
+                return Unit
             }
             9 -> {
-                val environment = value as E9.i_2
+                val environment = p1 as E9.i_2
                 val options = h8.f_2(false, h8.e_2.Min, false)
                 val context = capturedFirst as Context
                 val factory = capturedSecond as la.f_2
@@ -247,7 +245,7 @@ class LambdaDispatcher(
                 return E9.e_2(context, environment, options, true, true, factory, logger, 32)
             }
             10 -> {
-                val index = (value as Number).toInt()
+                val index = (p1 as Number).toInt()
                 val itemProvider = (capturedFirst as () -> Any?).invoke() as F.n_2
                 // The index must lie in [0, count). An empty provider rejects every index.
                 if (index < 0 || index >= itemProvider.c()) {
@@ -263,7 +261,7 @@ class LambdaDispatcher(
                 return true
             }
             11 -> {
-                val newState = value as K0.z_2
+                val newState = p1 as K0.z_2
                 (capturedSecond as R.b0_2<Any?>).value = newState
                 val valueState = capturedFirst as R.b0_2<Any?>
                 val previousText = valueState.value as String?
@@ -274,10 +272,10 @@ class LambdaDispatcher(
                 if (isChanged) {
                     (capturedThird as (Any?) -> Any?).invoke(newText)
                 }
-                return unit
+                return Unit
             }
             12 -> {
-                val drawScope = value as j0.d_2
+                val drawScope = p1 as j0.d_2
                 val textState = capturedFirst as K.A0_2
                 val layoutResultProxy = textState.c()
                 if (layoutResultProxy != null) {
@@ -311,7 +309,7 @@ class LambdaDispatcher(
                                 selectionPath = h0.D_2.f()
                                 val paragraphsSize = paragraphs.size
                                 for (i in firstIndex until paragraphsSize) {
-                                    val paragraphInfo = paragraphs[i] as E0.k_2
+                                    val paragraphInfo = paragraphs[i]
                                     val paragraphStart = paragraphInfo.b
                                     // Paragraphs are ordered, so the first one starting at or past
                                     // end stops the walk. Paragraphs whose start equals c are
@@ -398,10 +396,10 @@ class LambdaDispatcher(
                         }
                     }
                 }
-                return unit
+                return Unit
             }
             13 -> {
-                val editOperations = value as List<Nothing>
+                val editOperations = p1 as List<Nothing>
                 val session = (capturedSecond as Ref.ObjectRef<*>).element as K0.F_2?
                 val processor = capturedFirst as A0.e_2
                 val onValueChange = capturedThird as (Any?) -> Any?
@@ -410,10 +408,10 @@ class LambdaDispatcher(
                     session.b(null, newValue)
                 }
                 onValueChange.invoke(newValue)
-                return unit
+                return Unit
             }
             14 -> {
-                val state = value as L8.v_2
+                val state = p1 as L8.v_2
                 val uri = capturedThird as Uri
                 // Either query parameter may be missing, and then null is passed through.
                 val last4 = uri.getQueryParameter("last4")
@@ -422,10 +420,10 @@ class LambdaDispatcher(
                 val intentData = p9.p_2(paymentMethodId, last4, bankName)
                 val legacyResult = p9.f_2(intentData, null, null)
                 L8.K_2.k(capturedFirst as L8.K_2, state, legacyResult, false, 12)
-                return unit
+                return Unit
             }
             15 -> {
-                val scope = value as u0.M_2
+                val scope = p1 as u0.M_2
                 val iconPlaceable = capturedFirst as u0.N_2
                 val iconWidth = iconPlaceable.a
                 val threshold = N.C_2.a
@@ -439,10 +437,10 @@ class LambdaDispatcher(
                 // The icon sits right of the label, lifted by half of iconPlaceable.b. Integer
                 // division truncates, so 7 gives -3.
                 u0.M_2.d(scope, iconPlaceable, density.l0(spacing) + labelWidth, -iconPlaceable.b / 2)
-                return unit
+                return Unit
             }
             16 -> {
-                val semantics = value as C0.j_2
+                val semantics = p1 as C0.j_2
                 val description = capturedFirst as String
                 C0.q_2.d.a(semantics, C0.s_2.a[2], description)
                 val drawerState = capturedSecond as N.p0_2
@@ -451,22 +449,22 @@ class LambdaDispatcher(
                     val scope = capturedThird as pc.e_2
                     C0.s_2.b(semantics, A.e_2(20, drawerState, scope))
                 }
-                return unit
+                return Unit
             }
             17 -> {
-                val layerScope = value as h0.F_2
+                val layerScope = p1 as h0.F_2
                 val transition = capturedFirst as A.l0_2
                 layerScope.a = (transition.Q.value as Number).toFloat()
                 layerScope.b = (transition.Q.value as Number).toFloat()
                 layerScope.c = ((capturedThird as R.V0_2<*>).value as Number).toFloat()
                 layerScope.V = ((capturedSecond as R.b0_2<*>).value as h0.P).a
-                return unit
+                return Unit
             }
             18 -> {
-                return Ba.u_2(com.bumptech.glide.c_2.A((value as String), capturedFirst as Oa.f_2, capturedSecond as Y9.k_2, capturedThird as g4.h_2), false)
+                return Ba.u_2(com.bumptech.glide.c_2.A(p1 as String, capturedFirst as Oa.f_2, capturedSecond as Y9.k_2, capturedThird as g4.h_2), false)
             }
             19 -> {
-                val view = value as View
+                val view = p1 as View
                 // A view without this tag makes the cast throw before the callback runs.
                 val binding = view.getTag(2131296374) as L3.a_2
                 (capturedThird as (Any?) -> Any?).invoke(binding)
@@ -477,10 +475,10 @@ class LambdaDispatcher(
                         ?: ((capturedSecond as Context?) as? FragmentActivity)?.supportFragmentManager
                     S0.k_2.h(view, L8.A_2(manager, 12))
                 }
-                return unit
+                return Unit
             }
             20 -> {
-                val scope = value as F.i_2
+                val scope = p1 as F.i_2
                 val screenState = capturedFirst as S8.j_2
                 val icon = screenState.a.a() as q9.H0_2
                 F.i_2.b(scope, "icon", j4.g_2.y(-2135426354, D8.E0_2(icon, 11), true), 2)
@@ -498,15 +496,15 @@ class LambdaDispatcher(
                 } else {
                     F.i_2.d(scope, S8.G_2.b)
                 }
-                return unit
+                return Unit
             }
             21 -> {
                 val event = S8.t(capturedSecond as String, capturedThird as Date, 0)
                 (capturedFirst as S8.B_2).g(event)
-                return unit
+                return Unit
             }
             22 -> {
-                val scope = value as F.i_2
+                val scope = p1 as F.i_2
                 val slot = capturedFirst as ((Any?, Any?) -> Any?)?
                 if (slot != null) {
                     F.i_2.b(scope, null, j4.g_2.y(1491472909, La.v0_2(slot as Y.a_2, 3), true), 3)
@@ -515,26 +513,26 @@ class LambdaDispatcher(
                 F.i_2.b(scope, null, j4.g_2.y(1547456032, Fa.a_2(title, 4), true), 3)
                 val body = capturedThird as String
                 F.i_2.b(scope, null, j4.g_2.y(260799369, Fa.a_2(body, 5), true), 3)
-                return unit
+                return Unit
             }
             23 -> {
                 val event = S8.t(capturedSecond as String, capturedThird as Date, 1)
                 (capturedFirst as X8.v_2).g(event)
-                return unit
+                return Unit
             }
             24 -> {
-                val registry = capturedFirst as Z.g_2
+                val stateHolder = capturedFirst as Z.g_2
                 val registryKey = capturedSecond
-                val entries = registry.b as MutableMap<Any?, Any?>
+                val entries = stateHolder.b
                 // A key may be registered only once at a time; a duplicate throws before any state
-                // changes. The key is removed from registry.a before the entry is stored.
+                // changes. The key is removed from stateHolder.a before the entry is stored.
                 if (entries.containsKey(registryKey)) {
                     throw IllegalArgumentException("Key $registryKey was used multiple times ")
                 }
-                registry.a.remove(registryKey)
+                stateHolder.a.remove(registryKey)
                 val entry = capturedThird as Z.e_2
                 entries.put(registryKey, entry)
-                return Z.f_2(entry, registry, registryKey, 0)
+                return Z.f_2(entry, stateHolder, registryKey, 0)
             }
             25 -> {
                 val context = Qb.j_2.a
@@ -549,12 +547,12 @@ class LambdaDispatcher(
                 } else {
                     lifecycle.removeObserver(observer)
                 }
-                return unit
+                return Unit
             }
             26 -> {
                 val event = S8.t(capturedSecond as String, capturedThird as Date, 2)
                 (capturedFirst as d9.A_2).g(event)
-                return unit
+                return Unit
             }
             27 -> {
                 val backDispatcher = capturedFirst as e.x_2
@@ -564,24 +562,24 @@ class LambdaDispatcher(
                 return G.t(callback, 7)
             }
             28 -> {
-                val offset = (value as g0.e_2).a
+                val offset = (p1 as g0.e_2).a
                 val layoutResult = (capturedSecond as R.b0_2<*>).value as E0.z_2?
                 if (layoutResult != null) {
                     val position = layoutResult.l(offset)
                     // Only an annotation whose tag is "URL" is opened. Any other first annotation
                     // at the position is ignored.
-                    val annotation = (capturedFirst as E0.e_2).a(position, position).firstOrNull() as E0.d_2?
+                    val annotation = (capturedFirst as E0.e_2).a(position, position).firstOrNull()
                     if (annotation != null && annotation.d == "URL") {
                         val uri = annotation.a as String
                         (capturedThird as x0.x0_2).a(uri)
                     }
                 }
-                return unit
+                return Unit
             }
             else -> {
                 val event = S8.t(capturedSecond as String, capturedThird as Date, 4)
                 (capturedFirst as l9.p_2).g(event)
-                return unit
+                return Unit
             }
         }
     }
