@@ -48,8 +48,8 @@ public class MultiLambda(
       Unit
     }
     2 -> run {
-      val delta = ((((second as R.V0_2<*>).value as Function1<Any?, Any?>)
-          .invoke(first as Q0.b_2)) as g0.e_2).a
+      val delta = (((second as R.V0_2<*>).value as Function1<Any?, Any?>)
+          .invoke(first as Q0.b_2) as g0.e_2).a
       val store = third as R.b0_2<*>
       // Values are combined only when both pass g0.f_2.u; if either fails, the result is g0.e_2.d.
       val combined = if (g0.f_2.u((store.value as g0.e_2).a) && g0.f_2.u(delta)) {
@@ -62,7 +62,7 @@ public class MultiLambda(
     3 -> run {
       val info = (first as R.V0_2<*>).value as F.i_2
       val state = second as F.A_2
-      val range = (state.a.e as G.A_2<*>).value as fc.g_2
+      val range = state.a.e.value
       val provider = Bc.r_2(range, info)
       val scope = third as androidx.compose.foundation.lazy.a_2
       F.n_2(state, info, scope, provider)
@@ -143,8 +143,8 @@ public class MultiLambda(
         // Scores the new values against the current snapshot and tracks the result.
         val current = model.current
         // hadValue checks the previous third field, not the second.
-        val hadValue = (current.value as FormSnapshot?)?.details?.third != null
-        val previous = (current.value as FormSnapshot?)?.details
+        val hadValue = current.value?.details?.third != null
+        val previous = current.value?.details
         // Only the six detail fields are scored; a null on either side is compared as an empty
         // string.
         val changes = FieldDiff.count(firstText ?: "", previous?.first ?: "") +
