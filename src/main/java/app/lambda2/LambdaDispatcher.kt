@@ -66,7 +66,6 @@ import navigation.RouteController
 import payments.PaymentIntentInfo
 import payments.PaymentMethod
 import payments.PaymentMethodUpdate
-import payments.PaymentUpdate
 import payments.SetupIntentInfo
 import payments.TokenRequest
 import platform.UriOpener
@@ -82,7 +81,6 @@ import runtime.ObservableValue
 import runtime.Registry
 import runtime.StateChange
 import runtime.StateSetter
-import runtime.ValueState
 import scopes.BoundScope
 import app.lambdas.EventSink
 import selection.Selected
@@ -155,20 +153,20 @@ class LambdaDispatcher(
 		)
 
 		4 -> {
-			val sem = p1 as SemanticsReceiver
+			val semantics = p1 as SemanticsReceiver
 			val handle = receiver as MutableHolder
 			// Accessibility actions are added only while the sheet is visible. Expand is offered
 			// when the target is half-expanded. Collapse is offered only when a half-expanded
 			// anchor exists and is not the target.
 			if (handle.isVisible()) {
 				val scope = argument as BoundScope
-				SemanticsCommands.onDismiss(sem, SheetLambda(handle, scope, 1))
+				SemanticsCommands.onDismiss(semantics, SheetLambda(handle, scope, 1))
 				val swipeState = handle.swipeState
-				val target = (swipeState.targetState as ValueState<*>).value
+				val target = swipeState.targetState.value
 				if (target == SheetPosition.HalfExpanded) {
-					sem.set(SemanticsKeys.expand, LabeledAction(null, SheetLambda(handle, scope, 2)))
+					semantics.set(SemanticsKeys.expand, LabeledAction(null, SheetLambda(handle, scope, 2)))
 				} else if (swipeState.anchors().containsKey(SheetPosition.HalfExpanded)) {
-					sem.set(SemanticsKeys.collapse, LabeledAction(null, SheetLambda(handle, scope, 3)))
+					semantics.set(SemanticsKeys.collapse, LabeledAction(null, SheetLambda(handle, scope, 3)))
 				}
 			}
 			Unit
@@ -192,7 +190,7 @@ class LambdaDispatcher(
 			p1 as Throwable?
 			val holder = receiver as WaiterList
 			synchronized(holder.lock) {
-				(holder.waiters as MutableList<Any?>).remove(argument)
+				holder.waiters.remove(argument)
 			}
 			Unit
 		}
@@ -486,7 +484,7 @@ class LambdaDispatcher(
 			val factory = paymentTracker.requestFactory
 			val update = argument as PaymentMethodUpdate
 			val code = update.paymentMethodType.code
-			val productUsageTokens = (update as PaymentUpdate).productUsageTokens
+			val productUsageTokens = update.productUsageTokens
 			val request = factory.createRequest(
 				PaymentAnalyticsEvent.PaymentMethodUpdate,
 				productUsageTokens = productUsageTokens,
