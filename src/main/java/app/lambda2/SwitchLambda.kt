@@ -3,6 +3,7 @@ package app.lambda2
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.Choreographer
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.f0_2
@@ -61,15 +62,15 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             1 -> {
                 val screenState = p1 as AuthFlowState
                 // The session must already be set; a null one throws NullPointerException here.
-                val defaultShop = screenState.session!!
-                val encodedUrl = (captured as Uri).fragment
+                val session = screenState.session!!
+                val fragment = (captured as Uri).fragment
                 // With authUrl "A" and fragment "f=1" this gives "A&startPolling=true&f=1".
-                val pollUrl = "${defaultShop.authUrl}&startPolling=true&$encodedUrl"
+                val pollUrl = "${session.authUrl}&startPolling=true&$fragment"
                 AuthFlowState.update(screenState, false, null, DeepLinkState.INTERMEDIATE_DEEPLINK, OpenUrlEffect(pollUrl), 5)
             }
             2 -> {
-                val initialProgress = (p1 as PaymentMethodItem).code
-                (captured as EventSink).onEvent(SelectionEvent(initialProgress))
+                val code = (p1 as PaymentMethodItem).code
+                (captured as EventSink).onEvent(SelectionEvent(code))
                 Unit
             }
             3 -> {
@@ -105,7 +106,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 }
             }
             8 -> {
-                val signUpState = p1 as SignUpStep
+                val step = p1 as SignUpStep
                 val viewModel = captured as SignUpViewModel
                 viewModel.emailLookup.reset(null)
                 // Loops until i accepts the replacement built from the value read in that pass;
@@ -116,7 +117,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                     val state = current as SignUpUiState
                     // Steps 0 and 1 keep the current fields; step 2 rebuilds them from the current
                     // email, phone and name inputs.
-                    val fields = when (signUpState.ordinal) {
+                    val fields = when (step.ordinal) {
                         0, 1 -> state.fields
                         2 -> SignUpViewModel.createFields(
                             viewModel,
@@ -126,7 +127,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
-                } while (!flow.i(current, SignUpUiState.update(state, fields, false, false, signUpState, 126)))
+                } while (!flow.i(current, SignUpUiState.update(state, fields, false, false, step, 126)))
                 Unit
             }
             9 -> {
@@ -172,12 +173,12 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 Unit
             }
             14 -> {
-                val item = p1 as AccountPickerState
-                val anchorBounds = item.payload.get() as AccountPickerPayload?
+                val state = p1 as AccountPickerState
+                val payload = state.payload.get() as AccountPickerPayload?
                 val viewModel = captured as AccountPickerViewModel
                 // Without a payload nothing is submitted and only the error is logged.
-                val handled = if (anchorBounds != null) {
-                    AccountPickerViewModel.submitSelection(viewModel, item.selection, true, false)
+                val handled = if (payload != null) {
+                    AccountPickerViewModel.submitSelection(viewModel, state.selection, true, false)
                     Unit
                 } else {
                     null
@@ -188,28 +189,28 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 Unit
             }
             15 -> {
-                val candidateId = (captured as Z.g_2).c
+                val parentRegistry = (captured as Z.g_2).c
                 // A null c counts as true.
-                candidateId?.a(p1) ?: true
+                parentRegistry?.a(p1) ?: true
             }
             16 -> {
-                val anchorState = captured as a0.w_2
+                val observer = captured as a0.w_2
                 when {
                     // When b is set nothing happens; otherwise the work runs under the lock on g.
-                    anchorState.b -> Unit
-                    else -> synchronized(anchorState.g) {
-                        val batch = (anchorState.i as a0.v_2?)!!
-                        val committedKey = batch.b!!
-                        val outputs = batch.d
-                        var pending = batch.c
-                        // The pending object is created once, stored on the batch and passed to W,
+                    observer.b -> Unit
+                    else -> synchronized(observer.g) {
+                        val scopeMap = (observer.i as a0.v_2?)!!
+                        val scope = scopeMap.b!!
+                        val token = scopeMap.d
+                        var reads = scopeMap.c
+                        // The reads map is created once, stored on the scope map and passed to W,
                         // so later calls reuse it.
-                        if (pending == null) {
-                            pending = S.a_2()
-                            batch.c = pending
-                            batch.f.W(committedKey, pending)
+                        if (reads == null) {
+                            reads = S.a_2()
+                            scopeMap.c = reads
+                            scopeMap.f.W(scope, reads)
                         }
-                        batch.c(p1, outputs, committedKey, pending)
+                        scopeMap.c(p1, token, scope, reads)
                     }
                 }
                 Unit
@@ -218,11 +219,11 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 val hostView = captured as ImageView
                 val bitmap = p1 as Bitmap?
                 when (bitmap) {
-                    // A null bitmap hides the view (8 is View.GONE); a bitmap makes it VISIBLE (0)
+                    // A null bitmap hides the view (View.GONE); a bitmap makes it View.VISIBLE
                     // before it is set.
-                    null -> hostView.visibility = 8
+                    null -> hostView.visibility = View.GONE
                     else -> {
-                        hostView.visibility = 0
+                        hostView.visibility = View.VISIBLE
                         hostView.setImageBitmap(bitmap)
                     }
                 }
@@ -234,23 +235,23 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             }
             19 -> {
                 val text = p1 as String
-                val groups = (captured as OptionsElement).options
-                val matches = groups.filter { group -> ic.q_2.W(text, group.key) }.map { it.value }
+                val options = (captured as OptionsElement).options
+                val matches = options.filter { option -> ic.q_2.W(text, option.key) }.map { it.value }
                 Nb.m.v0(matches) as String?
             }
             20 -> {
-                val region = captured as AddressInputElement
-                val selected = p1 as String?
-                when (region.inputMode.ordinal) {
+                val element = captured as AddressInputElement
+                val countryCode = p1 as String?
+                when (element.inputMode.ordinal) {
                     0 -> {
                         // For GB, CA and US both Name and PostalCode are left out; any other
                         // value, null included, leaves out only Name.
-                        val selectedValueFields = when (selected) {
+                        val fieldKeys = when (countryCode) {
                             "GB", "CA", "US" ->
                                 AddressFieldDefaults.fields.filterNot { it === AddressField.Name || it === AddressField.PostalCode }.map { it.key }
                             else -> AddressFieldDefaults.fields.filterNot { it === AddressField.Name }.map { it.key }
                         }
-                        Nb.m.U0(selectedValueFields)
+                        Nb.m.U0(fieldKeys)
                     }
                     // Mode 1 keeps every default field, Name included.
                     1 -> Nb.m.U0(AddressFieldDefaults.fields.map { it.key })
@@ -259,13 +260,13 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 }
             }
             21 -> {
-                val role = p1 as String
+                val text = p1 as String
                 // The argument is returned unchanged.
-                role
+                text
             }
             22 -> {
-                val second = p1 as Field
-                com.bumptech.glide.c_2.M(Pair((captured as IdentifiedElement).identifier, second))
+                val field = p1 as Field
+                com.bumptech.glide.c_2.M(Pair((captured as IdentifiedElement).identifier, field))
             }
             23 -> {
                 val state = p1 as h0.F_2
@@ -313,8 +314,8 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             27 -> (captured as V.l).i((p1 as Number).toInt())
             28 -> ic.j_2.y0(captured as CharSequence, p1 as fc.g_2)
             else -> {
-                val rawJson = p1 as ScreenUiState
-                ScreenUiState.update(rawJson, Loaded(captured as ScreenData), null, 2)
+                val state = p1 as ScreenUiState
+                ScreenUiState.update(state, Loaded(captured as ScreenData), null, 2)
             }
         }
 }
