@@ -26,15 +26,12 @@ import l0.E_2
 
 import m3.G_2
 import m3.I_2
-import m3.p_2
 import m3.s_2
 import m3.u_2
 import m3.x_2
 
 import dordevik.presentation.lambdas.B_2
 import dordevik.presentation.lambdas.F_2
-
-import nc.q0_2
 
 import pb.H0_2
 import pb.H_2
@@ -115,11 +112,11 @@ class MultiLambda(
                 val argumentNames = ArrayList<Any?>()
                 // Gathers argument names from every entry in deepLink.f, then adds the path
                 // arguments.
-                for (mapping in (deepLink.f.value as Map<*, *>).values) argumentNames.addAll((mapping as p_2).b)
+                for (mapping in deepLink.f.value.values) argumentNames.addAll(mapping.b)
                 val names = argumentNames + pathArgs
                 // True only when key is in none of deepLink.i, the mapped arguments or the path
                 // arguments.
-                !((deepLink.i.value as List<*>) + names).contains(key)
+                !(deepLink.i.value + names).contains(key)
             }
 
             6 -> {
@@ -238,8 +235,8 @@ class MultiLambda(
                 val fieldsByCountry = controller.l_2
                 // A null country uses the list in b. A country with no entry in c yields an empty
                 // list.
-                val fields: Iterable<*> = (if (country != null) (fieldsByCountry.c as LinkedHashMap<String, *>)[country] as List<*>?
-                else fieldsByCountry.b as ArrayList<*>) ?: emptyList<Any>()
+                val fields: Iterable<*> = (if (country != null) fieldsByCountry.c[country]
+                else fieldsByCountry.b) ?: emptyList<Any>()
                 for (item in fields) {
                     val field = item as pb.D0_2
                     val addressType = controller.c
@@ -255,7 +252,7 @@ class MultiLambda(
                             if ((addressType as? nb.c_2)?.d(country, isPlacesAvailable) == true) {
                                 icon = X0_2(2131165638, 2131886436, true, M1_2(addressType, 28))
                             }
-                            (trailing.d as q0_2<X0_2?>).j(icon)
+                            trailing.d.j(icon)
                         }
                     }
                     // Runs for every field, whatever its kind.
@@ -325,14 +322,14 @@ class MultiLambda(
                 val launcher = obj as h.d_2
                 val starter = captured as ra.E_2
                 val factory = starter.d
-                val injectorKey = starter.g.invoke() as Int?
-                val firstCallback = ra.D_2(starter, 0)
-                val secondCallback = ra.D_2(starter, 1)
-                val config = factory.a
+                val statusBarColor = starter.g.invoke() as Int?
+                val publishableKeyProvider = ra.D_2(starter, 0)
+                val accountIdProvider = ra.D_2(starter, 1)
+                val flags = factory.a
                 // The flag and the set are read once, when the object is built.
-                val enabled = config.a.get() as Boolean
-                val values = config.b.get() as Set<String>
-                C_2(firstCallback, secondCallback, launcher, injectorKey, true, enabled, values)
+                val enabled = flags.a.get() as Boolean
+                val productUsage = flags.b.get() as Set<String>
+                C_2(publishableKeyProvider, accountIdProvider, launcher, statusBarColor, true, enabled, productUsage)
             }
 
             22 -> {
@@ -398,7 +395,7 @@ class MultiLambda(
                     // When a().b is set, H() runs before the alignment entries are read.
                     if (childOwner.a().b) childOwner.H()
                     for (entry in childOwner.a().i.entries) {
-                        w0.E_2.a(lines, entry.key as u0.n_2, (entry.value as Number).toInt(), childOwner.d())
+                        w0.E_2.a(lines, entry.key, entry.value, childOwner.d())
                     }
 
                     var coordinator = childOwner.d().S
@@ -406,7 +403,7 @@ class MultiLambda(
                     // chain ends in null first.
                     while (coordinator!! != lines.a.d()) {
                         for (line in lines.c(coordinator).keys) {
-                            w0.E_2.a(lines, line as u0.n_2, lines.d(coordinator, line), coordinator)
+                            w0.E_2.a(lines, line, lines.d(coordinator, line), coordinator)
                         }
 
                         coordinator = coordinator.S
