@@ -2,6 +2,3 @@
 package Da
 
 open class l
-
-// The US bank account form's state holder is a linkscreen.ScreenStateHolder.
-typealias L_2 = linkscreen.ScreenStateHolder

@@ -1,8 +1,5 @@
-// Stand-in for obfuscated payment SDK names: the CVC recollection view model (D_2) and interactor (I_2).
+// Stand-in for obfuscated payment SDK names of the CVC recollection screen (view state, launch data, launcher input).
 package Ga
-
-typealias D_2 = cvc.CvcController
-typealias I_2 = cvc.CvcViewModel
 
 // CVC recollection view state.
 class E_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)

@@ -82,8 +82,6 @@ open class CompositionLocal {
 class q0_2(@JvmField val a: CompositionLocal, @JvmField val b: Any?, @JvmField val c: Boolean)
 
 // The composition-local map.
-typealias n0_2 = Map<Any?, Any?>
-
 object x_2 {
     // LaunchedEffect: starts block in the composer's context on the first pass and again when key changes.
     fun e(composer: w_2, block: suspend CoroutineScope.() -> Unit, key: Any?) {
@@ -155,8 +153,6 @@ class G0_2 {
     }
 }
 
-typealias s0_2 = runtime.LoopState
-
 // The recomposer, a runtime.CompositionLoop: b is its lock, q its state, d its close cause, c its runner job,
 // f the changes applied since the last frame.
 open class x0_2 : runtime.CompositionLoop() {
@@ -171,8 +167,8 @@ open class x0_2 : runtime.CompositionLoop() {
 
     // Derives the state from pending changes; hands out the waiting runner once there is work.
     fun r(): CancellableContinuation<Unit>? {
-        if (q.value <= s0_2.ShuttingDown) return null
-        q.value = if (f.isEmpty()) s0_2.Idle else s0_2.PendingWork
+        if (q.value <= runtime.RecomposerState.ShuttingDown) return null
+        q.value = if (f.isEmpty()) runtime.RecomposerState.Idle else runtime.RecomposerState.PendingWork
         return if (f.isEmpty()) null else work.also { work = null }
     }
 

@@ -1,15 +1,13 @@
 // Stand-ins for obfuscated Compose popup classes.
 package T0
 
-typealias t = popup.PopupLayout
-
 object b_2 {
     // The popup's semantics block: marks the node as a popup.
     @JvmField val e: (Any?) -> Any? = { (it as C0.j_2).a["IsPopup"] = Unit }
 }
 
 // Hands the popup its parent's coordinates once positioned.
-class i_2(@JvmField val a: t, b: Int) : (Any?) -> Any? {
+class i_2(@JvmField val a: popup.PopupLayout, b: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?) {
         a.parentCoordinates = p1
     }

@@ -23,8 +23,6 @@ class FragmentManager {
     fun O() = stateSaved
 }
 
-typealias f0_2 = FragmentManager
-
 // A back-stack record: g removes a fragment, d commits the removals.
 class a_2(private val manager: FragmentManager) {
     private val removed = ArrayList<Fragment>()

@@ -11,11 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
+import forms.FormController
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import runtime.RecomposerState
 
 /**
  * Runs one of 29 two-argument bodies, picked by caseIndex. Any caseIndex other than 0..28 falls to
@@ -112,7 +114,7 @@ class SwitchLambda(
             {
 
                 fun sendFieldEvent(
-                    controller: D8.H0_2,
+                    controller: FormController,
                     p1: A8.c_2,
                     p2: Boolean,
                 )
@@ -125,7 +127,7 @@ class SwitchLambda(
                 val p1 = p1 as A8.c_2
                 val p2 = p2 as Boolean
 
-                return sendFieldEvent(captured as D8.H0_2, p1, p2)
+                return sendFieldEvent(captured as FormController, p1, p2)
             }
 
             5 ->
@@ -375,7 +377,7 @@ class SwitchLambda(
                     // recomposer.b. Sets arriving while the state compares below Idle are dropped.
                     synchronized(recomposer.b) {
                         val shouldNotifyOnChanges = recomposer.q.value
-                            .compareTo(R.s0_2.Idle) >= 0
+                            .compareTo(RecomposerState.Idle) >= 0
                         if (shouldNotifyOnChanges) {
                             recomposer.f.d(p1)
                             continuation = recomposer.r()

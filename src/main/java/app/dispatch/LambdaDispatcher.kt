@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import linkscreen.ScreenStateHolder
 
 /**
  * One-argument lambda shared by several call sites; [caseIndex] selects the body that runs.
@@ -129,14 +130,14 @@ class LambdaDispatcher(
             3 -> {
                 // This step requires a registry owner; a null capturedSecond throws here.
                 val registryOwner = (capturedSecond as h.j_2?)!!
-                val collectBankAccountLauncher = capturedFirst as Da.L_2
+                val collectBankAccountLauncher = capturedFirst as ScreenStateHolder
                 val configuration = collectBankAccountLauncher.d
                 val hostedSurface = configuration.l_2
                 // Each branch registers under its own key with its own result handler, so the two
                 // result types never share a callback.
                 val launcher = if (configuration.a) {
                     val resultHandler = CallbackAdapter(
-                        1, collectBankAccountLauncher, Da.L_2::class.java, "handleInstantDebitsResult",
+                        1, collectBankAccountLauncher, ScreenStateHolder::class.java, "handleInstantDebitsResult",
                         "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V",
                         0, 10,
                     )
@@ -145,7 +146,7 @@ class LambdaDispatcher(
                     ga.d_2(registered, hostedSurface, 1)
                 } else {
                     val resultHandler = CallbackAdapter(
-                        1, collectBankAccountLauncher, Da.L_2::class.java, "handleCollectBankAccountResult",
+                        1, collectBankAccountLauncher, ScreenStateHolder::class.java, "handleCollectBankAccountResult",
                         "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V",
                         0, 11,
                     )

@@ -6,7 +6,7 @@ import android.view.Choreographer
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentManager
 import app.accounts.AccountPickerPayload
 import app.accounts.AccountPickerState
 import app.accounts.AccountPickerViewModel
@@ -45,6 +45,7 @@ import app.signupstate.SignUpStep
 import app.web.AuthError
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import runtime.RecomposerState
 
 // One-argument function whose body is picked by [caseId]; [captured] is the value that body closes over.
 class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -142,13 +143,13 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 // with none the cause is stored in d and the state goes straight to ShutDown.
                 synchronized(recomposer.b) {
                     recomposer.c?.also {
-                        recomposer.q.value = R.s0_2.ShuttingDown
+                        recomposer.q.value = RecomposerState.ShuttingDown
                         it.cancel(cause)
                         recomposer.n = null
                         it.invokeOnCompletion(LambdaDispatcher(7, recomposer, applyFailure))
                     } ?: run {
                         recomposer.d = cause
-                        recomposer.q.value = R.s0_2.ShutDown
+                        recomposer.q.value = RecomposerState.ShutDown
                     }
                 }
                 Unit
@@ -159,7 +160,7 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             }
             12 -> {
                 val container = p1 as FragmentContainerView
-                val fragmentManager = captured as f0_2?
+                val fragmentManager = captured as FragmentManager?
                 val existing = fragmentManager?.C(container.id)
                 if (existing != null && !fragmentManager!!.O()) {
                     val transaction = androidx.fragment.app.a_2(fragmentManager)

@@ -14,6 +14,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import app.compose.CallbackAdapter
 import ba.x1_2
 
 import com.stripe.android.customersheet.CustomerSheetActivity
@@ -21,11 +22,15 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 
+import cvc.CvcController
+import cvc.CvcViewModel
+import forms.FormController
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import popup.PopupLayout
 import ra.q1_2
 
 /**
@@ -94,9 +99,9 @@ class ComposeSwitchLambda(
                     val customerSheetActivity = capturedOne as CustomerSheetActivity
                     val viewModel = customerSheetActivity.g()
                     // Each handler wraps the view model returned by its own g() call.
-                    val viewActionHandler = Ab.q0_2(1, viewModel, D8.H0_2::class.java, "handleViewAction","handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V",0, 4)
+                    val viewActionHandler = CallbackAdapter(1, viewModel, FormController::class.java, "handleViewAction","handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V",0, 4)
                     val nameViewModel = customerSheetActivity.g()
-                    K3.a_2.b(state, false, null, viewActionHandler, Ab.q0_2(1, nameViewModel, D8.H0_2::class.java, "providePaymentMethodName","providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",0,5), composer, 0)
+                    K3.a_2.b(state, false, null, viewActionHandler, CallbackAdapter(1, nameViewModel, FormController::class.java, "providePaymentMethodName","providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",0,5), composer, 0)
                 }
                 return unit
             }
@@ -161,12 +166,12 @@ class ComposeSwitchLambda(
                     val stateText = (stateHolder.value as Ga.E_2).a
                     val stateFlag = (stateHolder.value as Ga.E_2).b
                     val stateDetail = (stateHolder.value as Ga.E_2).c
-                    val viewModel = (capturedTwo as CvcRecollectionActivity).c.value as Ga.D_2
+                    val viewModel = (capturedTwo as CvcRecollectionActivity).c.value as CvcController
                     e1.e_2.c(
-                        stateText, stateFlag, stateDetail, Ab.q0_2(
+                        stateText, stateFlag, stateDetail, CallbackAdapter(
                             1,
                             viewModel,
-                            Ga.D_2::class.java,
+                            CvcController::class.java,
                             "handleViewAction",
                             "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/cvcrecollection/CvcRecollectionViewAction;)V",
                             0,
@@ -220,12 +225,12 @@ class ComposeSwitchLambda(
                     val stateText = (stateHolder.value as Ga.E_2).a
                     val stateFlag = (stateHolder.value as Ga.E_2).d
                     val stateDetail = (stateHolder.value as Ga.E_2).c
-                    val interactor = capturedOne as Ga.I_2
+                    val interactor = capturedOne as CvcViewModel
                     e1.e_2.a(
-                        stateText, stateFlag, stateDetail, Ab.q0_2(
+                        stateText, stateFlag, stateDetail, CallbackAdapter(
                             1,
                             interactor,
-                            Ga.I_2::class.java,
+                            CvcViewModel::class.java,
                             "onCvcChanged",
                             "onCvcChanged(Ljava/lang/String;)V",
                             0,
@@ -482,7 +487,7 @@ class ComposeSwitchLambda(
                 composer.Z(-948105361)
                 @Suppress("UNCHECKED_CAST")
                 val values = capturedOne as Array<R.q0_2>
-                val parentScope: Map<*, *> = capturedTwo as R.n0_2
+                val parentScope: Map<*, *> = capturedTwo as Map<Any?, Any?>
                 composer.Z(-300354947)
                 // The builder starts from an empty set of locals rather than from the parent
                 // scope. The parent is only consulted for entries that may not override.
@@ -524,7 +529,7 @@ class ComposeSwitchLambda(
                     composer.T()
                 } else {
                     val semanticsModifier = C0.k_2.a(modifier, false, T0.b_2.e)
-                    val popupLayout = capturedOne as T0.t
+                    val popupLayout = capturedOne as PopupLayout
                     // Without a computable position the offset is 0, and otherwise it is 1.0f.
                     val positionedModifier = m6.f_2.j(g0.j_2.B(semanticsModifier, T0.i_2(popupLayout, 1)), if (!popupLayout.canCalculatePosition) 0.0f else 1.0f)
                     val contentState = capturedTwo as R.b0_2<*>

@@ -10,6 +10,7 @@ import com.stripe.android.view.*
 import cvc.*
 import forms.FieldEvent
 import formevents.*
+import forms.FormController
 import items.ItemScope
 import keyinput.KeyEventBox
 import kotlinx.coroutines.CoroutineScope
@@ -89,9 +90,9 @@ class CallbackAdapterTest {
         val address = AddressData()
         call(widget, 3, address)
         assertSame(address, widget.address)
-        val form = D8.H0_2(mapOf("card" to "Card"))
+        val form = FormController(mapOf("card" to "Card"))
         val event = FieldEvent()
-        Ab.q0_2(1, form, D8.H0_2::class.java, "handleViewAction", "(LFieldEvent;)V", 0, 4).invoke(event)
+        CallbackAdapter(1, form, FormController::class.java, "handleViewAction", "(LFieldEvent;)V", 0, 4).invoke(event)
         assertEquals(listOf(event), form.events)
         assertEquals("Card", call(form, 5, "card"))
         val scope = ItemScope()
@@ -102,9 +103,9 @@ class CallbackAdapterTest {
         val action = FormAction()
         call(handler, 12, action)
         assertEquals(listOf(action), handler.handled)
-        val cvc = Ga.D_2()
+        val cvc = CvcController()
         val cvcAction = CvcAction()
-        Ab.q0_2(1, cvc, Ga.D_2::class.java, "handleViewAction", "(LCvcAction;)V", 0, 14).invoke(cvcAction)
+        CallbackAdapter(1, cvc, CvcController::class.java, "handleViewAction", "(LCvcAction;)V", 0, 14).invoke(cvcAction)
         assertEquals(listOf(cvcAction), cvc.actions)
         val search = SearchController()
         call(search, 20, "visa")
@@ -143,7 +144,7 @@ class CallbackAdapterTest {
         val holder = holder(plainArgs)
         holder.savedStateHandle.e(true, "has_launched")
         val result = AccountCompleted("Bank 42", IdRef("acct_1"), "Bank", "42")
-        Ab.q0_2(1, holder, Da.L_2::class.java, "handleInstantDebitsResult", "(LResult;)V", 0, 10).invoke(result)
+        CallbackAdapter(1, holder, ScreenStateHolder::class.java, "handleInstantDebitsResult", "(LResult;)V", 0, 10).invoke(result)
         assertEquals(false, holder.savedStateHandle.b("has_launched"))
         assertEquals(Ready(AccountSource("Bank 42"), "Bank", "42", "acct_1", "Header", "Pay"), holder.screenState.value)
         call(holder, 10, AccountFailed)
@@ -177,8 +178,8 @@ class CallbackAdapterTest {
 
     @Test
     fun kind15KeepsCvcWithinTheNetworkLength() {
-        val viewModel = Ga.I_2(CvcState(CvcField("", Visa), true))
-        val onChange = Ab.q0_2(1, viewModel, Ga.I_2::class.java, "onCvcChanged", "(Ljava/lang/String;)V", 0, 15)
+        val viewModel = CvcViewModel(CvcState(CvcField("", Visa), true))
+        val onChange = CallbackAdapter(1, viewModel, CvcViewModel::class.java, "onCvcChanged", "(Ljava/lang/String;)V", 0, 15)
         onChange("1234")
         assertEquals(CvcState(CvcField("", Visa), false), viewModel.state.value)
         onChange("123")

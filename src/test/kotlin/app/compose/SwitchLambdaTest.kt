@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import runtime.RecomposerState
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchLambdaTest {
@@ -121,8 +122,8 @@ class SwitchLambdaTest {
             run(loop, 15, setOf("s"), null)
             waiting.join()
         }
-        assertEquals(R.s0_2.PendingWork, loop.q.value)
-        loop.q.value = R.s0_2.ShuttingDown
+        assertEquals(RecomposerState.PendingWork, loop.q.value)
+        loop.q.value = RecomposerState.ShuttingDown
         run(loop, 15, setOf("t"), null)
         assertEquals(setOf("s"), loop.f)
         val channel = mc.h_2()

@@ -149,7 +149,7 @@ class LambdaDispatcherTest {
         }
         assertSame(failure, loop.d)
         assertEquals(listOf(cause), failure.suppressed.toList())
-        assertEquals(R.s0_2.ShutDown, loop.q.value)
+        assertEquals(RecomposerState.ShutDown, loop.q.value)
         run(7, loop, failure, CancellationException())
         assertEquals(1, failure.suppressed.size)
         run(7, loop, null, cause)

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import runtime.EffectJob
+import runtime.RecomposerState
 import selection.Selected
 import java.time.Duration
 
@@ -143,11 +144,11 @@ class SwitchLambdaTest {
         val failure = Exception("apply")
         val running = R.x0_2().apply { c = EffectJob() }
         SwitchLambda(running, 10)(failure)
-        assertEquals(R.s0_2.ShutDown, running.q.value)
+        assertEquals(RecomposerState.ShutDown, running.q.value)
         assertSame(failure, running.d)
         val idle = R.x0_2()
         SwitchLambda(idle, 10)(failure)
-        assertEquals(R.s0_2.ShutDown, idle.q.value)
+        assertEquals(RecomposerState.ShutDown, idle.q.value)
         assertSame(failure, idle.d!!.cause)
     }
 

@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import D8.H0_2
 import D8.M0_2
 import D8.k0_2
 import D8.l0_2
@@ -8,6 +7,8 @@ import La.M1_2
 import N.s2_2
 import ba.e2_2
 import ba.x1_2
+import dordevik.presentation.lambdas.SwitchLambda
+import forms.FormController
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import ra.p1_2
@@ -33,7 +34,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // The selection is locked only when the flow started from onboarding and
                 // customerState.h holds. A locked selection never counts as changed.
                 val selectionLocked = startedFromOnBoarding && customerState.h
-                val state = captured as H0_2
+                val state = captured as FormController
                 val selection = customerState.b
                 val selectionChanged = !selectionLocked && state.d != selection
                 val title = state.i.c
@@ -709,7 +710,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val width = placeable.a
                 val height = placeable.b
                 val scrollState = captured as z.q_2
-                layoutScope.x0(width, height, emptyMap(), m9.b_2(26, placeable, scrollState))
+                layoutScope.x0(width, height, emptyMap(), SwitchLambda(26, placeable, scrollState))
             }
 
             else -> {

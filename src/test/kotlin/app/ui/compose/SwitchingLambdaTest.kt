@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import app.runtime.Composer
+import dordevik.presentation.lambdas.SwitchLambda
+import forms.FormController
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
 import org.junit.Test
@@ -34,7 +36,7 @@ class SwitchingLambdaTest {
 
     @Test
     fun customerSheetState() {
-        val vm = D8.H0_2().apply { i = D8.Args("Pay", "Shop"); n = { true } }
+        val vm = FormController().apply { i = D8.Args("Pay", "Shop"); n = { true } }
         val card = D8.Selection("card")
         val state = D8.k0_2("methods", card, ra.Config(true, null, emptyList()), "error", eb.a_2(), false)
         assertEquals(
@@ -178,7 +180,7 @@ class SwitchingLambdaTest {
         val result = SwitchingLambda(z.q_2(R.e0_2(2f)), 27)(box, u0.C_2 { null }, constraints(10, 100, 20, 100)) as u0.E_2
         result.d(null)
         assertEquals(listOf(10, 20), listOf(result.a, result.b))
-        assertEquals(2f, ((result.d as m9.b_2).receiver as u0.N_2).z)
+        assertEquals(2f, ((result.d as SwitchLambda).receiver as u0.N_2).z)
     }
 
     @Test

@@ -4,5 +4,5 @@ package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
 import android.app.Activity
 
 class CvcRecollectionActivity : Activity() {
-    val c = lazy { Ga.D_2() }
+    val c = lazy { cvc.CvcController() }
 }

@@ -1,3 +1,0 @@
-package m9
-
-typealias b_2 = dordevik.presentation.lambdas.SwitchLambda
