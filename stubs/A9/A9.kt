@@ -15,7 +15,7 @@ object r_2 : ButtonType {
 object j_2 {
     fun a(
         onClick: Function0<*>, modifier: c0.l, type: ButtonType, p3: Any?, p4: Boolean, p5: Boolean, content: Any?,
-        composer: R.w_2, changed: Int, defaults: Int,
+        composer: app.runtime.Composer, changed: Int, defaults: Int,
     ) = composer.emit(listOf(onClick, modifier, type, content))
 }
 

@@ -6,9 +6,9 @@ object b_2 {
     fun m0(style: E0.B_2, direction: Q0.j_2) = style.copy(b = style.b ?: direction)
 
     // The test-mode badge: emits itself.
-    fun v(changed: Int, composer: R.w_2) = composer.emit(this)
+    fun v(changed: Int, composer: app.runtime.Composer) = composer.emit(this)
 
     // The top bar: emits its state, navigation action and whether it is enabled.
-    fun q(elevation: Float, changed: Int, state: La.W0_2, composer: R.w_2, onNavigate: Function0<*>, enabled: Boolean) =
+    fun q(elevation: Float, changed: Int, state: La.W0_2, composer: app.runtime.Composer, onNavigate: Function0<*>, enabled: Boolean) =
         composer.emit(listOf(state, onNavigate, enabled))
 }

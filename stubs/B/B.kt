@@ -10,6 +10,6 @@ class Y_2(@JvmField val a: String?, b: Int) : (Any?) -> Any? {
 }
 
 // Composed-modifier factory (kind a): the magnifier over source center b, reporting its size to c.
-class b0_2(a: Int, @JvmField val b: Any?, @JvmField val c: (Any?) -> Any?) : (c0.l, R.w_2, Int) -> c0.l {
-    override fun invoke(p1: c0.l, p2: R.w_2, p3: Int) = p1.k(c0.Part("magnifier", listOf(b, c)))
+class b0_2(a: Int, @JvmField val b: Any?, @JvmField val c: (Any?) -> Any?) : (c0.l, app.runtime.Composer, Int) -> c0.l {
+    override fun invoke(p1: c0.l, p2: app.runtime.Composer, p3: Int) = p1.k(c0.Part("magnifier", listOf(b, c)))
 }

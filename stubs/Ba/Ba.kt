@@ -12,5 +12,5 @@ open class v_2 {
 
     fun p() = topBar
 
-    fun s(modifier: c0.l, composer: R.w_2, changed: Int) = composer.emit(listOf(this, modifier))
+    fun s(modifier: c0.l, composer: app.runtime.Composer, changed: Int) = composer.emit(listOf(this, modifier))
 }

@@ -35,7 +35,7 @@ object i_2 {
 data class Column(val arrangement: f_2, val alignment: Any?)
 
 object w_2 {
-    fun a(arrangement: f_2, alignment: Any?, composer: R.w_2) = Column(arrangement, alignment)
+    fun a(arrangement: f_2, alignment: Any?, composer: app.runtime.Composer) = Column(arrangement, alignment)
 }
 
 // Placement block (kind b): places a at the origin.

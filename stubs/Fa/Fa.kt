@@ -3,7 +3,7 @@ package Fa
 
 class a_2(@JvmField val a: String, b: Int) : (Any?, Any?, Any?) -> Any? {
     // Emits the text a (scope, composer, changed).
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (p2 as R.w_2).emit(a)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (p2 as app.runtime.Composer).emit(a)
 }
 
 // An action: hands the callback its kind.

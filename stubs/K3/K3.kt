@@ -13,14 +13,14 @@ open class a_2(@JvmField val a: Float) {
             A.Spring(if (mask and 1 != 0) 1f else damping, if (mask and 2 != 0) 1500f else stiffness)
 
         // Text: emits the text.
-        fun d(text: String?, modifier: c0.l?, p2: Boolean, composer: R.w_2, changed: Int, defaults: Int) = composer.emit(text)
+        fun d(text: String?, modifier: c0.l?, p2: Boolean, composer: app.runtime.Composer, changed: Int, defaults: Int) = composer.emit(text)
 
         // The customer sheet screen: emits its state and handlers.
-        fun b(state: D8.N0_2, p1: Boolean, modifier: c0.l?, onAction: Any?, nameOf: Any?, composer: R.w_2, changed: Int) =
+        fun b(state: D8.N0_2, p1: Boolean, modifier: c0.l?, onAction: Any?, nameOf: Any?, composer: app.runtime.Composer, changed: Int) =
             composer.emit(listOf(state, onAction, nameOf))
 
         // A lazy item: emits its index and key.
-        fun k(content: F.n_2, stateHolder: Any?, index: Int, key: Any?, composer: R.w_2, changed: Int) =
+        fun k(content: F.n_2, stateHolder: Any?, index: Int, key: Any?, composer: app.runtime.Composer, changed: Int) =
             composer.emit(listOf(index, key))
 
         // The display item of a payment method.

@@ -38,5 +38,5 @@ class s_2(@JvmField val a: Throwable) : t()
 
 // The financial-connections sheet content (activity, case index): emits the activity (composer, changed).
 class k_2(@JvmField val a: Any?, b: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?) = (p1 as R.w_2).emit(a)
+    override fun invoke(p1: Any?, p2: Any?) = (p1 as app.runtime.Composer).emit(a)
 }

@@ -20,7 +20,7 @@ object s2_2 {
     fun b(
         text: String, modifier: c0.l?, color: Long, fontSize: Long, p4: Any?, p5: Any?, p6: Any?, letterSpacing: Long,
         p8: Any?, align: P0.l?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        p15: Any?, style: Any?, composer: R.w_2, changed: Int, changed1: Int, defaults: Int,
+        p15: Any?, style: Any?, composer: app.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.emit(listOf(text, modifier, color, align, style))
 }
 

@@ -7,39 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The composer; app.runtime.Composer implements it.
-abstract class w_2 {
-    abstract val a: a_2<*>?
-    abstract val M: Boolean
-    abstract val N: Int
-    abstract fun B(): Boolean
-    abstract fun T()
-    abstract fun Z(key: Int)
-    abstract fun t(node: Boolean)
-    abstract fun D(): Any?
-    abstract fun l0(value: Any?)
-    abstract fun f(value: Any?): Boolean
-    abstract fun g(value: Boolean): Boolean
-    abstract fun l(key: Any?): Any?
-    abstract fun o(): Any
-    abstract fun n(factory: () -> Any?)
-    abstract fun n0()
-    abstract fun c0()
-    abstract fun b0(active: Boolean)
-    abstract fun w()
-    abstract fun p(changed: Boolean)
-    abstract val applyCoroutineContext: CoroutineContext
-    // Applies block to the node being built or updated, with value.
-    abstract fun apply(value: Any?, block: (Any?, Any?) -> Unit)
-
-    // Emits a leaf node: on a later pass it takes the place of the last one.
-    fun emit(node: Any?) {
-        c0()
-        n { node }
-        t(true)
-    }
-}
-
 // The composer's empty-slot marker.
 object k_2 {
     val a = Any()
@@ -71,11 +38,11 @@ class e0_2(value: Float) : b0_2<Float>(value) {
 }
 
 // The skippable updater of a node.
-class B0_2(a: w_2)
+class B0_2(a: app.runtime.Composer)
 
 // A CompositionLocal; a makes the holder of a provided value.
 open class CompositionLocal {
-    fun a(value: Any?, composer: w_2): Any? = b0_2(value)
+    fun a(value: Any?, composer: app.runtime.Composer): Any? = b0_2(value)
 }
 
 // A provided value: local a gets b; c whether it overrides the parent's.
@@ -84,12 +51,12 @@ class q0_2(@JvmField val a: CompositionLocal, @JvmField val b: Any?, @JvmField v
 // The composition-local map.
 object x_2 {
     // LaunchedEffect: starts block in the composer's context on the first pass and again when key changes.
-    fun e(composer: w_2, block: suspend CoroutineScope.() -> Unit, key: Any?) {
-        val changed = composer.f(key)
-        val job = composer.D()
+    fun e(composer: app.runtime.Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) {
+        val changed = composer.changed(key)
+        val job = composer.rememberedValue()
         if (changed || job === k_2.a) {
             (job as? Job)?.cancel()
-            composer.l0(CoroutineScope(composer.applyCoroutineContext).launch(block = block))
+            composer.updateRememberedValue(CoroutineScope(composer.applyCoroutineContext).launch(block = block))
         }
     }
 
@@ -102,20 +69,20 @@ object x_2 {
     }
 
     // Updater.set: applies block to the node when value is new.
-    fun R(composer: w_2, block: (Any?, Any?) -> Unit, value: Any?) {
-        if (composer.D() != value) {
-            composer.l0(value)
+    fun R(composer: app.runtime.Composer, block: (Any?, Any?) -> Unit, value: Any?) {
+        if (composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
             composer.apply(value, block)
         }
     }
 
     // DisposableEffect: runs effect on the first pass and when key changes, disposing what the last run returned.
-    fun c(key: Any?, effect: (Any?) -> Any?, composer: w_2) {
-        val changed = composer.f(key)
-        val last = composer.D()
+    fun c(key: Any?, effect: (Any?) -> Any?, composer: app.runtime.Composer) {
+        val changed = composer.changed(key)
+        val last = composer.rememberedValue()
         if (changed || last === k_2.a) {
             (last as? () -> Any?)?.invoke()
-            composer.l0(effect(this))
+            composer.updateRememberedValue(effect(this))
         }
     }
 

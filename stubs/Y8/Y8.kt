@@ -3,5 +3,5 @@ package Y8
 
 object f_2 {
     // A section body: emits its two parts.
-    fun c(modifier: c0.l, b: Any?, d: Any?, composer: R.w_2, changed: Int) = composer.emit(listOf(b, d))
+    fun c(modifier: c0.l, b: Any?, d: Any?, composer: app.runtime.Composer, changed: Int) = composer.emit(listOf(b, d))
 }

@@ -5,6 +5,6 @@ object a_2 {
     // Emits its click action, modifier and content.
     fun i(
         onClick: Function0<*>, modifier: c0.l, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, content: Any?,
-        composer: R.w_2, changed: Int, defaults: Int,
+        composer: app.runtime.Composer, changed: Int, defaults: Int,
     ) = composer.emit(listOf(onClick, modifier, content))
 }

@@ -5,7 +5,7 @@ import android.content.Context
 
 object a_2 {
     // A spacer: emits its modifier.
-    fun p(composer: R.w_2, modifier: c0.l) = composer.emit(modifier)
+    fun p(composer: app.runtime.Composer, modifier: c0.l) = composer.emit(modifier)
 
     // The save-for-future-use checkbox: shown unless a mandate or setup covers it.
     fun E(
@@ -16,7 +16,7 @@ object a_2 {
     @JvmStatic fun X(value: Float) = Math.round(value)
 
     // painterResource: the drawable of the Context the composer provides.
-    fun T(id: Int, composer: R.w_2) = (composer.l(com.bumptech.glide.e_2.LocalContext) as Context).getDrawable(id)
+    fun T(id: Int, composer: app.runtime.Composer) = (composer.consume(com.bumptech.glide.e_2.LocalContext) as Context).getDrawable(id)
 }
 
 data class Checkbox(val checked: Boolean, val label: String?, val shown: Boolean, val enabled: Boolean, val types: List<String>)

@@ -24,7 +24,7 @@ object i_2 : l {
 class Chain(override val all: List<j_2>) : l
 
 // A composed modifier: d builds the modifier it stands for.
-open class g_2(@JvmField val d: Function3<l, R.w_2, Int, l>) : j_2
+open class g_2(@JvmField val d: Function3<l, app.runtime.Composer, Int, l>) : j_2
 
 // A plain element: its kind and values.
 data class Part(val kind: String, val values: List<Any?>) : j_2

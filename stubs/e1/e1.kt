@@ -3,24 +3,24 @@ package e1
 
 object e_2 {
     // rememberSnackbarHostState
-    @JvmStatic fun h0(composer: R.w_2) = composer.D().let { if (it === R.k_2.a) Snackbars().also(composer::l0) else it }
+    @JvmStatic fun h0(composer: app.runtime.Composer) = composer.rememberedValue().let { if (it === R.k_2.a) Snackbars().also(composer::updateRememberedValue) else it }
 
     // Index of the paragraph holding the text index.
     @JvmStatic fun J(index: Int, paragraphs: List<*>) = paragraphs.indexOfLast { (it as E0.k_2).b <= index }.coerceAtLeast(0)
 
     // The CVC recollection screen: emits its state and action handler.
-    fun c(a: Any?, b: Any?, c: Any?, onAction: Any?, composer: R.w_2, changed: Int) = composer.emit(listOf(a, b, c, onAction))
+    fun c(a: Any?, b: Any?, c: Any?, onAction: Any?, composer: app.runtime.Composer, changed: Int) = composer.emit(listOf(a, b, c, onAction))
 
     // A spacer: emits its kind.
-    fun q(changed: Int, composer: R.w_2) = composer.emit("spacer")
+    fun q(changed: Int, composer: app.runtime.Composer) = composer.emit("spacer")
 
     // The CVC field: emits its state and change handler.
-    fun a(a: Any?, d: Any?, c: Any?, onChange: Any?, composer: R.w_2, changed: Int) = composer.emit(listOf(a, d, c, onChange))
+    fun a(a: Any?, d: Any?, c: Any?, onChange: Any?, composer: app.runtime.Composer, changed: Int) = composer.emit(listOf(a, d, c, onChange))
 
     // The payment-method list: emits what it shows and its two handlers.
     fun k(
         j: Any?, d: Any?, c: Any?, f: Any?, onSelect: Any?, g: Any?, h: Any?, onModify: Any?, p8: Any?, p9: Any?,
-        composer: R.w_2, changed: Int, defaults: Int,
+        composer: app.runtime.Composer, changed: Int, defaults: Int,
     ) = composer.emit(listOf(j, d, c, f, onSelect, g, h, onModify))
 }
 

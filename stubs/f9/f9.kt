@@ -2,5 +2,5 @@
 package f9
 
 object i_2 {
-    fun n(state: Any?, composer: R.w_2, changed: Int) = composer.emit(state)
+    fun n(state: Any?, composer: app.runtime.Composer, changed: Int) = composer.emit(state)
 }

@@ -22,12 +22,12 @@ object f_2 {
     fun u(offset: Long) = offset != e_2.d
 
     // A screen: emits its state.
-    fun k(state: Any?, composer: R.w_2, changed: Int) = composer.emit(state)
+    fun k(state: Any?, composer: app.runtime.Composer, changed: Int) = composer.emit(state)
 
     fun j(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
     // The modifier's materializer: sets the modifier on the node being built.
-    fun v(modifier: c0.l): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> R.x_2.R(composer as R.w_2, w0.j_2.c, modifier) }
+    fun v(modifier: c0.l): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> R.x_2.R(composer as app.runtime.Composer, w0.j_2.c, modifier) }
 }
 
 // A rect (left, top, right, bottom).
@@ -58,5 +58,5 @@ object j_2 {
     fun B(modifier: c0.l, onPositioned: (Any?) -> Any?) = modifier.k(c0.Part("onGloballyPositioned", listOf(onPositioned)))
 
     // A label text: emits it.
-    fun e(text: String, modifier: c0.l?, p2: Boolean, composer: R.w_2, changed: Int, defaults: Int) = composer.emit(text)
+    fun e(text: String, modifier: c0.l?, p2: Boolean, composer: app.runtime.Composer, changed: Int, defaults: Int) = composer.emit(text)
 }

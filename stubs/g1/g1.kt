@@ -23,5 +23,5 @@ object o_2 {
 
 object g_2 {
     // Resolves a resolvable string: a stand-in one is its own text.
-    fun x(text: A8.c_2, composer: R.w_2) = text.toString()
+    fun x(text: A8.c_2, composer: app.runtime.Composer) = text.toString()
 }

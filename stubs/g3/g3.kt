@@ -6,11 +6,11 @@ object g_2 {
     @JvmStatic fun c(context: android.content.Context) = m3.z_2().also { it.a = context }
 
     // rememberNavController: one controller per place in the composition.
-    fun q(navigators: Array<m3.I_2<*>>, composer: R.w_2): m3.z_2 {
-        var nav = composer.D()
+    fun q(navigators: Array<m3.I_2<*>>, composer: app.runtime.Composer): m3.z_2 {
+        var nav = composer.rememberedValue()
         if (nav === R.k_2.a) {
             nav = m3.z_2(navigators.asList())
-            composer.l0(nav)
+            composer.updateRememberedValue(nav)
         }
         return nav as m3.z_2
     }

@@ -10,9 +10,9 @@ object g_2 {
     @JvmStatic fun y(key: Int, block: Any?, tracked: Boolean) = Y.a_2(key, block)
 
     // A composable lambda with key.
-    fun x(composer: R.w_2, key: Int, block: Any?) = y(key, block, true)
+    fun x(composer: app.runtime.Composer, key: Int, block: Any?) = y(key, block, true)
 
     // Emits its content with the local value and slot.
-    fun e(content: Any?, p1: Any?, local: N.E1_2, slot: Y.a_2, composer: R.w_2, changed: Int, defaults: Int) =
+    fun e(content: Any?, p1: Any?, local: N.E1_2, slot: Y.a_2, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         composer.emit(listOf(content, p1, local, slot))
 }

@@ -17,5 +17,5 @@ class L_2
 
 object b_2 {
     // Renders the group with its property overrides: emits both.
-    fun c(group: L_2, overrides: Map<*, *>, composer: R.w_2, changed: Int, defaults: Int) = composer.emit(listOf(group, overrides))
+    fun c(group: L_2, overrides: Map<*, *>, composer: app.runtime.Composer, changed: Int, defaults: Int) = composer.emit(listOf(group, overrides))
 }

@@ -12,9 +12,9 @@ object j_2 {
     // The theme's CompositionLocal key.
     val a = Any()
 
-    fun i(composer: R.w_2) = composer.l(a) as Theme
+    fun i(composer: app.runtime.Composer) = composer.consume(a) as Theme
 
-    fun g(token: Any?, composer: R.w_2) = i(composer).styles[token]
+    fun g(token: Any?, composer: app.runtime.Composer) = i(composer).styles[token]
 }
 
 object g_2 {

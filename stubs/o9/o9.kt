@@ -12,5 +12,5 @@ class c_2(@JvmField val a: R.e0_2, c: kotlin.coroutines.Continuation<*>?) : susp
 
 object f_2 {
     // A toggle row: emits its checked state and click action.
-    fun d(checked: Boolean, onClick: () -> Unit, modifier: c0.l?, composer: R.w_2, changed: Int) = composer.emit(listOf(checked, onClick))
+    fun d(checked: Boolean, onClick: () -> Unit, modifier: c0.l?, composer: app.runtime.Composer, changed: Int) = composer.emit(listOf(checked, onClick))
 }

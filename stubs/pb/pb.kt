@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object E_2 {
     // A state row: emits its state, flags and modifier.
-    fun a(state: Any?, p1: Boolean, modifier: c0.l, p3: Boolean, composer: R.w_2, changed: Int, defaults: Int) =
+    fun a(state: Any?, p1: Boolean, modifier: c0.l, p3: Boolean, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         composer.emit(listOf(state, p1, modifier, p3))
 }
 

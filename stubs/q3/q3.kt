@@ -3,10 +3,10 @@ package q3
 
 object a_2 {
     // Opens two groups and gives the remembered value.
-    @JvmStatic fun j(composer: R.w_2, key: Int, key2: Int): Any? {
-        composer.Z(key)
-        composer.Z(key2)
-        return composer.D()
+    @JvmStatic fun j(composer: app.runtime.Composer, key: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
     }
 
     @JvmStatic fun q(i: Int, a: String, b: String) = StringBuilder(a).append(i).append(b)

@@ -19,7 +19,7 @@ class v_2(@JvmField val a: B_2, @JvmField val b: String, c: kotlin.coroutines.Co
 
 // Screen content of kind b for activity a: emits both (entry, composer, changed).
 class d_2(@JvmField val a: AddressElementActivity, @JvmField val b: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (p2 as R.w_2).emit(listOf(a, b))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (p2 as app.runtime.Composer).emit(listOf(a, b))
 }
 
 // o: a flow of whether the sheet is expanded.

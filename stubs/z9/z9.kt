@@ -12,7 +12,7 @@ class m private constructor() {
 
 // A string resource a, or the text b.
 class u_2(@JvmField val a: Int, @JvmField val b: String?) {
-    fun l(changed: Int, composer: R.w_2): Any = b ?: com.bumptech.glide.e_2.V(a, composer)
+    fun l(changed: Int, composer: app.runtime.Composer): Any = b ?: com.bumptech.glide.e_2.V(a, composer)
 }
 
 // A text to show.

@@ -16,7 +16,7 @@ public abstract class c_2 {
     }
 
     // A composable of a flag (true when defaults bit 1 is set) and content, emitted as a node.
-    public static void b(boolean flag, Object content, R.w_2 composer, int changed, int defaults) {
+    public static void b(boolean flag, Object content, app.runtime.Composer composer, int changed, int defaults) {
         composer.emit(java.util.Arrays.asList((defaults & 1) != 0 || flag, content));
     }
 

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 
 public final class d_2 {
     // The Resources of the Context the composer provides.
-    public static android.content.res.Resources Z(R.w_2 composer) {
-        return ((android.content.Context) composer.l(e_2.LocalContext)).getResources();
+    public static android.content.res.Resources Z(app.runtime.Composer composer) {
+        return ((android.content.Context) composer.consume(e_2.LocalContext)).getResources();
     }
 }

@@ -45,17 +45,17 @@ public final class e_2 {
     public static final Object LocalContext = new Object();
 
     // stringResource: the string id resolved by the composer's Context.
-    public static String V(int id, R.w_2 composer) {
-        return ((android.content.Context) composer.l(LocalContext)).getString(id);
+    public static String V(int id, app.runtime.Composer composer) {
+        return ((android.content.Context) composer.consume(LocalContext)).getString(id);
     }
 
     // stringResource with format arguments.
-    public static String W(int id, Object[] args, R.w_2 composer) {
-        return ((android.content.Context) composer.l(LocalContext)).getString(id, args);
+    public static String W(int id, Object[] args, app.runtime.Composer composer) {
+        return ((android.content.Context) composer.consume(LocalContext)).getString(id, args);
     }
 
     // A themed composable: emits its callback with the colors.
-    public static void o(kotlin.jvm.functions.Function1<Object, Object> content, C9.b_2 colors, R.w_2 composer, int changed) {
+    public static void o(kotlin.jvm.functions.Function1<Object, Object> content, C9.b_2 colors, app.runtime.Composer composer, int changed) {
         composer.emit(java.util.List.of(content, colors));
     }
 }

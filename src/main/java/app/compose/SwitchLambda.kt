@@ -8,6 +8,7 @@ import Ab.u0_2
 import Ab.x0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.runtime.Composer
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
@@ -183,12 +184,12 @@ class SwitchLambda(
 
             8 ->
             {
-                fun invoke(p1: R.w_2, p2: Int)  {
+                fun invoke(p1: Composer, p2: Int)  {
                     // The content cases share this guard. Their body runs unless the flags masked
-                    // with 0xb equal exactly 2 and p1.B() holds, in which case only p1.T() is
+                    // with 0xb equal exactly 2 and p1.isSkipping() holds, in which case only p1.skipToGroupEnd() is
                     // called.
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val navController = g3.g_2.q(arrayOf<m3.I_2<*>>(), p1)
                         val activity = captured as LinkActivity
@@ -214,7 +215,7 @@ class SwitchLambda(
                 }
 
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
 
@@ -241,16 +242,16 @@ class SwitchLambda(
 
             10 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val message = com.bumptech.glide.e_2.V(2131886350, p1)
                         Q7.f_2.v(0, p1, captured as c0.l, message)
                     }
                 }
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -258,16 +259,16 @@ class SwitchLambda(
 
             11 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val modifier = androidx.compose.foundation.layout.a_2.m(c0.i_2.c, 0.0f, 0.0f, 0.0f, 8f, 7)
                         (captured as Ba.v_2).s(modifier, p1, 6)
                     }
                 }
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -275,9 +276,9 @@ class SwitchLambda(
 
             12 ->
             {
-                fun invoke(p1: R.w_2, p2: Int)  {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int)  {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else if ((captured as La.W0_2).c)
                     {
                         Ad.b_2.v(0, p1)
@@ -286,7 +287,7 @@ class SwitchLambda(
                 }
 
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -351,17 +352,17 @@ class SwitchLambda(
 
             14 ->
             {
-                fun invoke(p1: R.w_2,p2: Int)
+                fun invoke(p1: Composer,p2: Int)
 
                 {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
-                        (captured as Function3<c0.l, R.w_2, Int, Any?>)(c0.i_2.c, p1, 54)
+                        (captured as Function3<c0.l, Composer, Int, Any?>)(c0.i_2.c, p1, 54)
                     }
 
                 }
-                val result = invoke(p1 = p1 as R.w_2, p2 = (p2 as Number).toInt())
+                val result = invoke(p1 = p1 as Composer, p2 = (p2 as Number).toInt())
                 return result
 
             }
@@ -404,9 +405,9 @@ class SwitchLambda(
 
             17 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         // A null e or null a shows as an empty string rather than failing. The
                         // same holds in cases 18 to 21.
@@ -415,7 +416,7 @@ class SwitchLambda(
                     }
                 }
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -423,16 +424,16 @@ class SwitchLambda(
 
             18 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val text = (captured as R8.f_2).Q.e?.a ?: ""
                         K3.a_2.d(text, null, false, p1, 0, 6)
                     }
                 }
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -440,9 +441,9 @@ class SwitchLambda(
 
             19 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val text = (captured as R8.g_2).Q.e?.a ?: ""
                         K3.a_2.d(text, null, false, p1, 0, 6)
@@ -450,7 +451,7 @@ class SwitchLambda(
                 }
 
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
 
@@ -460,9 +461,9 @@ class SwitchLambda(
 
             20 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val text = (captured as R8.a_2).S.e?.a ?: ""
                         K3.a_2.d(text, null, false, p1, 0, 6)
@@ -470,7 +471,7 @@ class SwitchLambda(
                 }
 
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
 
@@ -479,9 +480,9 @@ class SwitchLambda(
 
             21 ->
             {
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val text = (captured as R8.b_2).R.e?.a ?: ""
                         K3.a_2.d(text, null, false, p1, 0, 6)
@@ -489,7 +490,7 @@ class SwitchLambda(
                 }
 
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
 
@@ -547,8 +548,8 @@ class SwitchLambda(
                     // they are.
                     var element: c0.l = p2
                     if (element is c0.g_2) {
-                        val factory = element.d as Function3<c0.l, R.w_2, Int, c0.l>
-                        val composer = captured as R.w_2
+                        val factory = element.d as Function3<c0.l, Composer, Int, c0.l>
+                        val composer = captured as Composer
                         element = w6.d_2.a0(composer, factory(c0.i_2.c, composer, 0))
                     }
                     return p1.k(element)
@@ -564,20 +565,20 @@ class SwitchLambda(
             24 ->
             {
 
-                fun invoke(p1: R.w_2, p2: Int) {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int) {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
-                        // The read of C9.p_2.e is wrapped between p1.Z and p1.t(false), and the
+                        // The read of C9.p_2.e is wrapped between p1.startReplaceableGroup and p1.endGroup(false), and the
                         // same key is used in case 28.
-                        p1.Z(-2124194779)
-                        val colors = p1.l(C9.p_2.e) as C9.b_2
-                        p1.t(false)
+                        p1.startReplaceableGroup(-2124194779)
+                        val colors = p1.consume(C9.p_2.e) as C9.b_2
+                        p1.endGroup(false)
                         com.bumptech.glide.e_2.o(captured as Function1<Any?, Any?>, colors, p1, 0)
                     }
                 }
                 val result = invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
                 return result
@@ -625,17 +626,17 @@ class SwitchLambda(
             28 ->
             {
 
-                fun invoke(p1: R.w_2, p2: Int)  {
-                    if ((p2 and 0xb) == 2 && p1.B()) {
-                        p1.T()
+                fun invoke(p1: Composer, p2: Int)  {
+                    if ((p2 and 0xb) == 2 && p1.isSkipping()) {
+                        p1.skipToGroupEnd()
                     } else {
                         val viewState = (captured as i9.q_2).c.R
                         val padded = androidx.compose.foundation.layout.a_2.k(c0.i_2.c, 6f, 0.0f, 2)
                         val corner = 8f
                         val clipped = p0.c_2.u(padded, J.f_2.a(corner))
-                        p1.Z(-2124194779)
-                        val colors = p1.l(C9.p_2.e) as C9.b_2
-                        p1.t(false)
+                        p1.startReplaceableGroup(-2124194779)
+                        val colors = p1.consume(C9.p_2.e) as C9.b_2
+                        p1.endGroup(false)
                         pb.E_2.a(
                             viewState,
                             true,
@@ -653,7 +654,7 @@ class SwitchLambda(
                 }
 
                return  invoke(
-                    p1 = p1 as R.w_2,
+                    p1 = p1 as Composer,
                     p2 = (p2 as Number).toInt()
                 )
 

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
  * run in applyCoroutineContext.
  */
 class Composer(
-    override val a: R.a_2<*>? = null,
+    val applier: R.a_2<*>? = null,
     private val locals: Map<Any?, Any?> = emptyMap(),
-    override val applyCoroutineContext: CoroutineContext = Dispatchers.Unconfined,
-) : R.w_2() {
+    val applyCoroutineContext: CoroutineContext = Dispatchers.Unconfined,
+) {
     val groups = ArrayList<Int>()
     val nodes = ArrayList<Any?>()
     private val slots = ArrayList<Any?>()
@@ -23,8 +23,8 @@ class Composer(
     // The nodes being built or updated, innermost last.
     private val current = ArrayList<Any?>()
 
-    override val M get() = slot >= slots.size
-    override val N get() = open.map { it.first }.hashCode()
+    val inserting get() = slot >= slots.size
+    val compoundKeyHash get() = open.map { it.first }.hashCode()
 
     fun startRestartGroup(key: Int) = startReplaceableGroup(key)
 
@@ -46,7 +46,7 @@ class Composer(
         if (open.isEmpty()) slot = 0
     }
 
-    fun isSkipping() = !M
+    fun isSkipping() = !inserting
 
     fun skipToGroupEnd() {
         slot = open.lastOrNull()?.let { ends[open.size to it.second] } ?: slots.size
@@ -64,35 +64,34 @@ class Composer(
 
     fun consume(key: Any?) = locals[key]
 
-    override fun B() = isSkipping()
-    override fun T() = skipToGroupEnd()
-    override fun Z(key: Int) = startReplaceableGroup(key)
-    override fun t(node: Boolean) = endGroup(node)
-    override fun D() = rememberedValue()
-    override fun l0(value: Any?) = updateRememberedValue(value)
-    override fun f(value: Any?) = changed(value)
-    override fun g(value: Boolean) = changed(value)
-    override fun l(key: Any?) = consume(key)
-    override fun o(): Any = locals
+    val currentCompositionLocalMap: Any get() = locals
 
     // A node takes a slot and a place in nodes; on a later pass it replaces the node found there.
-    override fun n(factory: () -> Any?) {
+    fun createNode(factory: () -> Any?) {
         val old = rememberedValue()
         val node = factory().also(current::add).also(::updateRememberedValue)
         nodes.indexOfFirst { it === old }.let { if (it < 0) nodes.add(node) else nodes[it] = node }
     }
 
-    override fun n0() {
+    fun useNode() {
         current.add(rememberedValue())
     }
 
-    override fun apply(value: Any?, block: (Any?, Any?) -> Unit) = block(current.last(), value)
+    // Applies block to the node being built or updated, with value.
+    fun apply(value: Any?, block: (Any?, Any?) -> Unit) = block(current.last(), value)
 
     // Node groups take key 125 and reusable groups are keyed by their "active" flag.
-    override fun c0() = startReplaceableGroup(125)
-    override fun b0(active: Boolean) = startReplaceableGroup(active.hashCode())
-    override fun w() = endGroup(false)
-    override fun p(changed: Boolean) = skipToGroupEnd()
+    fun startReusableNode() = startReplaceableGroup(125)
+    fun startReusableGroup(active: Boolean) = startReplaceableGroup(active.hashCode())
+    fun endReusableGroup() = endGroup(false)
+    fun deactivateToEndGroup(changed: Boolean) = skipToGroupEnd()
+
+    // Emits a leaf node: on a later pass it takes the place of the last one.
+    fun emit(node: Any?) {
+        startReusableNode()
+        createNode { node }
+        endGroup(true)
+    }
 }
 
 class RestartScope {

@@ -15,6 +15,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
 import app.compose.CallbackAdapter
+import app.runtime.Composer
 import ba.x1_2
 
 import com.stripe.android.customersheet.CustomerSheetActivity
@@ -90,10 +91,10 @@ class ComposeSwitchLambda(
             }
 
             3 -> {
-                val composer = first as R.w_2
+                val composer = first as Composer
                 // Skip when the composer reports nothing changed and skipping is allowed
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = (capturedTwo as V0_2<*>).value as N0_2
                     val customerSheetActivity = capturedOne as CustomerSheetActivity
@@ -107,9 +108,9 @@ class ComposeSwitchLambda(
             }
 
             4 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val itemProvider = capturedOne as G.v_2
                     val content = itemProvider.b.invoke() as F.n_2
@@ -129,16 +130,16 @@ class ComposeSwitchLambda(
                     }
                     if (index != -1) itemFound = true
                     // itemFound is recorded before it is compared, so the composer can tell when an
-                    // item appears or goes away. Both branches end at composer.w(), which keeps
-                    // groups balanced.
-                    composer.b0(itemFound)
-                    val changed = composer.g(itemFound)
+                    // item appears or goes away. Both branches end at composer.endReusableGroup(),
+                    // which keeps groups balanced.
+                    composer.startReusableGroup(itemFound)
+                    val changed = composer.changed(itemFound)
                     if (itemFound) {
                         K3.a_2.k(content, itemProvider.a, index, item.a, composer, 0)
                     } else {
-                        composer.p(changed)
+                        composer.deactivateToEndGroup(changed)
                     }
-                    composer.w()
+                    composer.endReusableGroup()
                     // Runs whether or not the item was found, keyed by the item's key.
                     R.x_2.c(key, Ab.n_2(item, 22), composer)
                 }
@@ -158,9 +159,9 @@ class ComposeSwitchLambda(
             }
 
             6 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val stateHolder = capturedOne as V0_2<*>
                     val stateText = (stateHolder.value as Ga.E_2).a
@@ -183,9 +184,9 @@ class ComposeSwitchLambda(
             }
 
             7 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.b(modifier, mb.j_2.i(composer).i.g(), h0.D_2.a),
@@ -193,33 +194,33 @@ class ComposeSwitchLambda(
                         0.0f,
                         2
                     )
-                    composer.Z(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val measurePolicy = E.w_2.a(E.i_2.c, c0.a_2.T, composer)
-                    composer.Z(-1323940314)
-                    val compositeKeyHash = composer.N
-                    val localMap = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val constructor = w0.j_2.b
                     val skippableContent = g0.f_2.v(paddedModifier)
                     // Emitting the node requires an R.a_2 applier; any other applier throws here
                     // before a node is touched.
-                    if (composer.a !is R.a_2) {
+                    if (composer.applier !is R.a_2) {
                         R.x_2.G()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    // M is true while inserting, so a new node is built with the constructor;
-                    // otherwise the existing node is reused.
-                    if (composer.M) composer.n(constructor) else composer.n0()
+                    composer.startReusableNode()
+                    // While inserting, a new node is built with the constructor; otherwise the
+                    // existing node is reused.
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     R.x_2.R(composer, w0.j_2.e, measurePolicy)
                     R.x_2.R(composer, w0.j_2.d, localMap)
                     val setCompositeKeyHash = w0.j_2.f
                     // The compositeKeyHash is written on insert, or when the stored value differs,
                     // so an unchanged node is not rewritten.
-                    if (composer.M || composer.D() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p.D_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent.invoke(R.B0_2(composer), composer, 0)
-                    composer.Z(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     e1.e_2.q(0, composer)
                     val stateHolder = capturedTwo as V0_2<*>
                     val stateText = (stateHolder.value as Ga.E_2).a
@@ -245,78 +246,78 @@ class ComposeSwitchLambda(
             }
 
             8 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = capturedOne as D8.J0_2
                     val stateFlag = state.j
-                    composer.Z(936310771)
+                    composer.startReplaceableGroup(936310771)
                     val callback = capturedTwo as Function1<*, *>
-                    val firstChanged = composer.f(callback)
-                    var firstRemembered = composer.D()
+                    val firstChanged = composer.changed(callback)
+                    var firstRemembered = composer.rememberedValue()
                     // The wrapper is rebuilt only when the callback changed or the slot is still
                     // empty. Otherwise the remembered instance is reused, so its identity stays
                     // stable across recompositions.
                     if (firstChanged || firstRemembered === empty) {
                         firstRemembered = A.f0_2(3, callback)
-                        composer.l0(firstRemembered)
+                        composer.updateRememberedValue(firstRemembered)
                     }
                     val firstHandler = firstRemembered as Function1<*, *>
                     // Each remember is wrapped in its own group, and that group must close before
                     // the next one opens.
-                    composer.t(false)
-                    composer.Z(936320480)
-                    val secondChanged = composer.f(callback)
-                    var secondRemembered = composer.D()
+                    composer.endGroup(false)
+                    composer.startReplaceableGroup(936320480)
+                    val secondChanged = composer.changed(callback)
+                    var secondRemembered = composer.rememberedValue()
                     if (secondChanged || secondRemembered === empty) {
                         secondRemembered = A.f0_2(4, callback)
-                        composer.l0(secondRemembered)
+                        composer.updateRememberedValue(secondRemembered)
                     }
                     val secondHandler = secondRemembered as Function1<*, *>
-                    composer.t(false)
+                    composer.endGroup(false)
                     e1.e_2.k(stateFlag, state.d, state.c, state.f, firstHandler, state.g, state.h, secondHandler, null, null, composer, 2363456, 768)
                 }
                 return unit
             }
 
             9 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Z(-1288186030)
+                    composer.startReplaceableGroup(-1288186030)
                     val callback = capturedTwo as Function1<*, *>
-                    val firstChanged = composer.f(callback)
-                    var firstRemembered = composer.D()
+                    val firstChanged = composer.changed(callback)
+                    var firstRemembered = composer.rememberedValue()
                     if (firstChanged || firstRemembered === empty) {
                         firstRemembered = Fa.k_2(7, callback)
-                        composer.l0(firstRemembered)
+                        composer.updateRememberedValue(firstRemembered)
                     }
                     val firstAction = firstRemembered as Function0<*>
-                    composer.t(false)
+                    composer.endGroup(false)
                     val sheetState = capturedOne as N0_2
                     val topBarState = sheetState.b(firstAction)
                     // The flag passed to the top bar is the inverse of sheetState.a().
                     val negatedFlag = !sheetState.a()
-                    composer.Z(-1288180000)
-                    val secondChanged = composer.f(callback)
-                    var secondRemembered = composer.D()
+                    composer.startReplaceableGroup(-1288180000)
+                    val secondChanged = composer.changed(callback)
+                    var secondRemembered = composer.rememberedValue()
                     if (secondChanged || secondRemembered === empty) {
                         secondRemembered = Fa.k_2(8, callback)
-                        composer.l0(secondRemembered)
+                        composer.updateRememberedValue(secondRemembered)
                     }
                     val secondAction = secondRemembered as Function0<*>
-                    composer.t(false)
+                    composer.endGroup(false)
                     Ad.b_2.q(0.0f, 0, topBarState, composer, secondAction, negatedFlag)
                 }
                 return unit
             }
 
             10 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val sheetActivity =
                         capturedTwo as FinancialConnectionsSheetActivity
@@ -337,9 +338,9 @@ class ComposeSwitchLambda(
             }
 
             11 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     Q7.f_2.u(capturedOne as La.c0_2, capturedTwo as Function1<*, *>, composer, 8)
                 }
@@ -347,9 +348,9 @@ class ComposeSwitchLambda(
             }
 
             12 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     w6.d_2.C(capturedOne as q1_2, La.B0_2.Custom, null, capturedTwo as ScrollTarget, composer, 56)
                 }
@@ -357,23 +358,23 @@ class ComposeSwitchLambda(
             }
 
             13 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val navigationState = fc.k_2.C((capturedOne as Oa.f_2).m_2.e, composer)
                     val current = navigationState.value as Ba.v_2
-                    composer.Z(-1096690289)
-                    val changed = composer.f(current)
-                    var remembered = composer.D()
+                    composer.startReplaceableGroup(-1096690289)
+                    val changed = composer.changed(current)
+                    var remembered = composer.rememberedValue()
                     // The flow is recreated only when the current navigation value changes, so
                     // collecting it below does not restart on every pass.
                     if (changed || remembered === empty) {
                         remembered = (navigationState.value as Ba.v_2).p()
-                        composer.l0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val topBarFlow = remembered as MutableStateFlow<*>
-                    composer.t(false)
+                    composer.endGroup(false)
                     val topBarState = fc.k_2.C(topBarFlow, composer).value as W0_2
                     val negatedFlag = !((capturedTwo as R.b0_2<*>).value as Boolean)
                     val viewModel = capturedOne as Oa.f_2
@@ -393,9 +394,9 @@ class ComposeSwitchLambda(
             }
 
             14 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     Q7.f_2.w(g1.g_2.x(capturedOne as A8.c_2, composer), (capturedTwo as PrimaryButton).e, composer, 0)
                 }
@@ -403,9 +404,9 @@ class ComposeSwitchLambda(
             }
 
             15 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val colorValue = capturedOne as Int?
                     val color = if (colorValue != null) h0.D_2.b(colorValue.toInt()) else h0.p_2.l_2
@@ -454,12 +455,12 @@ class ComposeSwitchLambda(
             }
 
             17 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     j4.g_2.e(
-                        (capturedOne as N9.b_2).e, N9.f_2.a, composer.l(F1_2.a) as E1_2, capturedTwo as Y.a_2, composer, 48, 0
+                        (capturedOne as N9.b_2).e, N9.f_2.a, composer.consume(F1_2.a) as E1_2, capturedTwo as Y.a_2, composer, 48, 0
                     )
                 }
                 return unit
@@ -482,20 +483,20 @@ class ComposeSwitchLambda(
             }
 
             19 -> {
-                val composer = first as R.w_2
+                val composer = first as Composer
                 (second as Number).toInt()
-                composer.Z(-948105361)
+                composer.startReplaceableGroup(-948105361)
                 @Suppress("UNCHECKED_CAST")
                 val values = capturedOne as Array<R.q0_2>
                 val parentScope: Map<*, *> = capturedTwo as Map<Any?, Any?>
-                composer.Z(-300354947)
+                composer.startReplaceableGroup(-300354947)
                 // The builder starts from an empty set of locals rather than from the parent
                 // scope. The parent is only consulted for entries that may not override.
                 val emptyLocals = Y.c_2.d
                 val builder = Y.b_2(emptyLocals)
                 builder.P = emptyLocals
                 for (provided in values) {
-                    composer.Z(680845765)
+                    composer.startReplaceableGroup(680845765)
                     val canOverride = provided.c
                     val local = provided.a
                     // An entry with c false is added only when the parent scope lacks its local;
@@ -515,18 +516,18 @@ class ComposeSwitchLambda(
                     }
                     // Closes the per-entry group opened at the top of the loop. The two closes
                     // after the loop match the two groups opened before it.
-                    composer.t(false)
+                    composer.endGroup(false)
                 }
                 val locals = builder.a()
-                composer.t(false)
-                composer.t(false)
+                composer.endGroup(false)
+                composer.endGroup(false)
                 return locals
             }
 
             20 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val semanticsModifier = C0.k_2.a(modifier, false, T0.b_2.e)
                     val popupLayout = capturedOne as PopupLayout
@@ -534,27 +535,27 @@ class ComposeSwitchLambda(
                     val positionedModifier = m6.f_2.j(g0.j_2.B(semanticsModifier, T0.i_2(popupLayout, 1)), if (!popupLayout.canCalculatePosition) 0.0f else 1.0f)
                     val contentState = capturedTwo as R.b0_2<*>
                     val content = j4.g_2.x(composer, 606497925, T0.c_2(contentState, 2))
-                    composer.Z(1406149896)
+                    composer.startReplaceableGroup(1406149896)
                     val measurePolicy = T0.e_2.c
-                    composer.Z(-1323940314)
-                    val compositeKeyHash = composer.N
-                    val localMap = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val constructor = w0.j_2.b
                     val skippableContent = g0.f_2.v(positionedModifier)
-                    if (composer.a !is R.a_2) {
+                    if (composer.applier !is R.a_2) {
                         R.x_2.G()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) composer.n(constructor) else composer.n0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     R.x_2.R(composer, w0.j_2.e, measurePolicy)
                     R.x_2.R(composer, w0.j_2.d, localMap)
                     val setCompositeKeyHash = w0.j_2.f
-                    if (composer.M || composer.D() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p.D_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent.invoke(R.B0_2(composer), composer, 0)
-                    composer.Z(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     // The content runs inside the layout node, so it is laid out by T0.e_2.c.
                     content.invoke(composer, 6)
                     p.D_2.p(composer, false, true, false, false)
@@ -563,34 +564,34 @@ class ComposeSwitchLambda(
             }
 
             21 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val arrangement = E.f_2(8f)
-                    composer.Z(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val measurePolicy = E.w_2.a(arrangement, c0.a_2.T, composer)
-                    composer.Z(-1323940314)
-                    val compositeKeyHash = composer.N
-                    val localMap = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val constructor = w0.j_2.b
                     val skippableContent = g0.f_2.v(modifier)
-                    if (composer.a !is R.a_2) {
+                    if (composer.applier !is R.a_2) {
                         R.x_2.G()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) composer.n(constructor) else composer.n0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     R.x_2.R(composer, w0.j_2.e, measurePolicy)
                     R.x_2.R(composer, w0.j_2.d, localMap)
                     val setCompositeKeyHash = w0.j_2.f
-                    if (composer.M || composer.D() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p.D_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     p.D_2.o(0, skippableContent, R.B0_2(composer), composer, 2058660585)
                     // The group is opened even when the button is absent, so the group structure
                     // is the same either way.
-                    composer.Z(447235055)
+                    composer.startReplaceableGroup(447235055)
                     val primaryButton = capturedOne as Pair<*, *>?
                     if (primaryButton != null) {
                         val label = primaryButton.first as String
@@ -609,10 +610,10 @@ class ComposeSwitchLambda(
                             56
                         )
                     }
-                    composer.t(false)
+                    composer.endGroup(false)
                     // Same as above for the secondary pair, whose first value is the label and
                     // whose second is the click action.
-                    composer.Z(447248237)
+                    composer.startReplaceableGroup(447248237)
                     val secondaryButton = capturedTwo as Pair<*, *>?
                     if (secondaryButton != null) {
                         val label = secondaryButton.first as String
@@ -632,20 +633,20 @@ class ComposeSwitchLambda(
                         )
                     }
                     p.D_2.p(composer, false, false, true, false)
-                    composer.t(false)
+                    composer.endGroup(false)
                 }
                 return unit
             }
 
             22 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val painter = bc.a_2.T(2131165500, composer)
-                    composer.Z(-2124194779)
-                    val colors = composer.l(C9.p_2.e) as C9.b_2
-                    composer.t(false)
+                    composer.startReplaceableGroup(-2124194779)
+                    val colors = composer.consume(C9.p_2.e) as C9.b_2
+                    composer.endGroup(false)
                     val tint = colors.i
                     // On API 29 and later the filter comes from h0.j_2. Earlier versions build a
                     // PorterDuffColorFilter from the tint converted to ARGB and from mode 5.
@@ -677,24 +678,24 @@ class ComposeSwitchLambda(
             }
 
             23 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The string "simple_dialog_dismiss_button" is attached to the button's
                     // modifier, so code that looks it up depends on this exact text.
                     val taggedModifier = x0.Z_2.A(modifier, "simple_dialog_dismiss_button")
-                    composer.Z(-1803919448)
+                    composer.startReplaceableGroup(-1803919448)
                     val onDismiss = capturedOne as Function0<*>
-                    val changed = composer.f(onDismiss)
-                    var remembered = composer.D()
+                    val changed = composer.changed(onDismiss)
+                    var remembered = composer.rememberedValue()
                     // The dismiss wrapper is rebuilt only when onDismiss changes.
                     if (changed || remembered === empty) {
                         remembered = A9.u_2(onDismiss, 18)
-                        composer.l0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val dismissAction = remembered as Function0<*>
-                    composer.t(false)
+                    composer.endGroup(false)
                     val text = capturedTwo as String
                     a.a_2.i(
                         dismissAction,
@@ -713,9 +714,9 @@ class ComposeSwitchLambda(
             }
 
             24 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val vectorPainter = capturedTwo as l0.N_2
                     val width: Float? = vectorPainter.g.g
@@ -727,9 +728,9 @@ class ComposeSwitchLambda(
             }
 
             25 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     l0.b_2.c(capturedOne as l0.L_2, capturedTwo as Map<*, *>, composer, 64, 0)
                 }
@@ -737,9 +738,9 @@ class ComposeSwitchLambda(
             }
 
             26 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = (capturedOne as n3.m).T
                     val changedFlags: Int? = 8
@@ -749,9 +750,9 @@ class ComposeSwitchLambda(
             }
 
             27 -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val entry = capturedOne as m3.j_2
                     val destination = entry.b as n3.h_2
@@ -809,9 +810,9 @@ class ComposeSwitchLambda(
             }
 
             else -> {
-                val composer = first as R.w_2
-                if ((11 and (second as Number).toInt()) == 2 && composer.B()) {
-                    composer.T()
+                val composer = first as Composer
+                if ((11 and (second as Number).toInt()) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val useTemplate = (capturedOne as pb.b0_2).b
                     val textResState = capturedTwo as V0_2<*>
@@ -819,18 +820,18 @@ class ComposeSwitchLambda(
                     // The two branches open groups with different keys, so switching between the
                     // template and the plain text replaces the group instead of patching it.
                     if (useTemplate) {
-                        composer.Z(-99874717)
+                        composer.startReplaceableGroup(-99874717)
                         text = com.bumptech.glide.e_2.W(
                             2131886539,
                             arrayOf<Any?>(com.bumptech.glide.e_2.V(((textResState as R.b0_2).value as Number).toInt(), composer)),
                             composer
                         )
                     } else {
-                        composer.Z(-99690050)
+                        composer.startReplaceableGroup(-99690050)
                         text =
                             com.bumptech.glide.e_2.V(((textResState as R.b0_2).value as Number).toInt(), composer)
                     }
-                    composer.t(false)
+                    composer.endGroup(false)
                     g0.j_2.e(text, null, false, composer, 0, 6)
                 }
                 return unit

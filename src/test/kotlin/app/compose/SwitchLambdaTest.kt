@@ -103,7 +103,7 @@ class SwitchLambdaTest {
         assertEquals(listOf(Ad.b_2), nodes(La.W0_2(true), 12))
         assertEquals(listOf<Any>(), nodes(La.W0_2(false), 12))
         var got: List<Any?>? = null
-        nodes({ m: c0.l, comp: R.w_2, flags: Int -> got = listOf(m, comp, flags) }, 14, c)
+        nodes({ m: c0.l, comp: Composer, flags: Int -> got = listOf(m, comp, flags) }, 14, c)
         assertEquals(listOf(c0.i_2, c, 54), got)
     }
 

@@ -242,7 +242,7 @@ class LambdaDispatcherTest {
         assertSame(S8.G_2.b, empty.b.last())
         val slotted = F.i_2()
         ld(app.lists.StaticItems.header, "T", "B", 22)(slotted)
-        val composer = app.runtime.Composer().apply { Z(0) }
+        val composer = app.runtime.Composer().apply { startReplaceableGroup(0) }
         slotted.b.forEach { (it as Y.a_2)(null, composer, 0) }
         assertEquals(listOf("header", "T", "B"), composer.nodes)
     }

@@ -226,7 +226,7 @@ class SwitchLambdaTest {
     fun listContent() {
         val scope = F.i_2()
         SwitchLambda(ListScreenState(async.Loaded(h9.d_2("text"))), 25)(scope)
-        val composer = app.runtime.Composer().apply { Z(0) }
+        val composer = app.runtime.Composer().apply { startReplaceableGroup(0) }
         (scope.b[0] as Y.a_2)(composer, 0)
         (scope.b[1] as Y.a_2)(null, composer, 0)
         assertEquals(listOf("header", "text"), composer.nodes)

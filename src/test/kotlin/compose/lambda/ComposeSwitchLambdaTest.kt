@@ -29,7 +29,7 @@ class ComposeSwitchLambdaTest {
     private fun run(case: Int, a: Any?, b: Any?, first: Any?, second: Any?) = ComposeSwitchLambda(case, a, b)(first, second)
 
     private fun compose(case: Int, a: Any?, b: Any?, vararg locals: Pair<Any?, Any?>) =
-        Composer(applier, mapOf(*locals)).also { it.Z(0); run(case, a, b, it, 0); it.t(false) }.nodes
+        Composer(applier, mapOf(*locals)).also { it.startReplaceableGroup(0); run(case, a, b, it, 0); it.endGroup(false) }.nodes
 
     private fun single(case: Int, a: Any?, b: Any?, vararg locals: Pair<Any?, Any?>) = compose(case, a, b, *locals).single() as List<*>
 
@@ -120,7 +120,7 @@ class ComposeSwitchLambdaTest {
         assertEquals(listOf(listOf(Part("fillMaxWidth", listOf(1f))), A9.s_2, listOf("pay")), listOf((modifier as c0.l).all, type, clicked))
         assertEquals(2, buttons.size)
 
-        val content = R.b0_2 { c: Any?, _: Any? -> (c as R.w_2).emit("content") }
+        val content = R.b0_2 { c: Any?, _: Any? -> (c as Composer).emit("content") }
         val shown = compose(20, popup.PopupLayout(u0.q_2(0L), 5L), content)
         assertEquals(listOf(T0.e_2, "content"), listOf(node(shown)["measurePolicy"], shown[1]))
         assertEquals(Part("alpha", listOf(1f)), (node(shown)["modifier"] as c0.l).all.last())

@@ -5,6 +5,7 @@ import D8.k0_2
 import D8.l0_2
 import La.M1_2
 import N.s2_2
+import app.runtime.Composer
 import ba.e2_2
 import ba.x1_2
 import dordevik.presentation.lambdas.SwitchLambda
@@ -21,7 +22,7 @@ import ra.q1_2
 class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    // Composable bodies skip themselves when nothing changed: (changed and 0x51) == 16 && composer.B()
+    // Composable bodies skip themselves when nothing changed: (changed and 0x51) == 16 && composer.isSkipping()
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each kind casts its arguments without checks. A wrong type throws ClassCastException,
@@ -87,33 +88,33 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             2 -> {
-                val composer = p2 as R.w_2
-                composer.Z(1582736677)
-                val density = composer.l(x0.W_2.e) as Q0.b_2
-                val fontFamilyResolver = composer.l(x0.W_2.h) as J0.n_2
-                val direction = composer.l(x0.W_2.k) as Q0.j_2
+                val composer = p2 as Composer
+                composer.startReplaceableGroup(1582736677)
+                val density = composer.consume(x0.W_2.e) as Q0.b_2
+                val fontFamilyResolver = composer.consume(x0.W_2.h) as J0.n_2
+                val direction = composer.consume(x0.W_2.k) as Q0.j_2
 
-                composer.Z(511388516)
+                composer.startReplaceableGroup(511388516)
                 val style = captured as E0.B_2
-                val changed = composer.f(style) or composer.f(direction)
-                var resolved = composer.D()
-                // `or` is used instead of `||` so composer.f runs for both keys on every pass;
+                val changed = composer.changed(style) or composer.changed(direction)
+                var resolved = composer.rememberedValue()
+                // `or` is used instead of `||` so composer.changed runs for both keys on every pass;
                 // with short-circuiting, the second key goes unchecked whenever the first changed.
                 // The value is recomputed when a key changed or the slot still holds the empty
                 // marker R.k_2.a, then stored with l0.
                 if (changed || resolved === R.k_2.a) {
                     resolved = Ad.b_2.m0(style, direction)
-                    composer.l0(resolved)
+                    composer.updateRememberedValue(resolved)
                 }
                 // Each Z in this branch is matched by exactly one t(false), and the outermost
                 // group closes last. Dropping either side would misalign the groups read
                 // afterwards.
-                composer.t(false)
+                composer.endGroup(false)
                 val textStyle = resolved as E0.B_2
 
-                composer.Z(511388516)
-                val typefaceKeysChanged = composer.f(fontFamilyResolver) or composer.f(textStyle)
-                var typefaceState = composer.D()
+                composer.startReplaceableGroup(511388516)
+                val typefaceKeysChanged = composer.changed(fontFamilyResolver) or composer.changed(textStyle)
+                var typefaceState = composer.rememberedValue()
                 if (typefaceKeysChanged || typefaceState === R.k_2.a) {
                     val spanStyle = textStyle.a
                     // Missing span-style fields fall back to J0.z_2.P, 0 and 1 before the typeface
@@ -124,13 +125,13 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         spanStyle.d?.a ?: 0,
                         spanStyle.e?.a ?: 1
                     )
-                    composer.l0(typefaceState)
+                    composer.updateRememberedValue(typefaceState)
                 }
-                composer.t(false)
+                composer.endGroup(false)
                 val typeface = typefaceState as R.V0_2<*>
 
-                composer.Z(-492369756)
-                var cached = composer.D()
+                composer.startReplaceableGroup(-492369756)
+                var cached = composer.rememberedValue()
                 // The cache is created only when the slot is empty; later passes reuse the same
                 // K.z0_2 and update it in place. It starts from the captured style rather than the
                 // resolved textStyle, so the check below recomputes f on any pass where the two
@@ -145,9 +146,9 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     sizeCache.d = style
                     sizeCache.e = value
                     sizeCache.f = K.n0_2.b(style, density, fontFamilyResolver)
-                    composer.l0(cached)
+                    composer.updateRememberedValue(cached)
                 }
-                composer.t(false)
+                composer.endGroup(false)
 
                 val sizeCache = cached as K.z0_2
                 // The typeface value is an input too: a new value triggers the update even when
@@ -168,7 +169,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // A new kind-1 lambda is built on each pass, but it wraps the same remembered
                 // cache, so measuring reads whatever f holds at that moment.
                 val modifier = androidx.compose.ui.layout.a_2.b(c0.i_2.c, SwitchingLambda(sizeCache, 1))
-                composer.t(false)
+                composer.endGroup(false)
                 modifier
             }
 
@@ -179,34 +180,34 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             4 -> {
                 val modifier = p1 as c0.l
-                val composer = p2 as R.w_2
-                composer.Z(1980580247)
-                val density = composer.l(x0.W_2.e) as Q0.b_2
-                composer.Z(-492369756)
-                var remembered = composer.D()
+                val composer = p2 as Composer
+                composer.startReplaceableGroup(1980580247)
+                val density = composer.consume(x0.W_2.e) as Q0.b_2
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
                 if (remembered === R.k_2.a) {
                     // This state is created once, starting at Q0.i_2(0L); later passes reuse it.
                     remembered = R.x_2.K(Q0.i_2(0L), R.Y_2.e)
-                    composer.l0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                composer.t(false)
+                composer.endGroup(false)
                 val magnifierSize = remembered as R.b0_2<Any?>
                 val state = captured as M.w_2
                 val sourceCenter = A.e_2(18, state, magnifierSize)
-                composer.Z(511388516)
+                composer.startReplaceableGroup(511388516)
                 // Both keys are checked on every pass, and the factory is rebuilt when the size
                 // state or density changed.
-                val changed = composer.f(magnifierSize) or composer.f(density)
-                var factory = composer.D()
+                val changed = composer.changed(magnifierSize) or composer.changed(density)
+                var factory = composer.rememberedValue()
                 if (changed || factory === R.k_2.a) {
                     factory = A9.e_2(density, magnifierSize, 3)
-                    composer.l0(factory)
+                    composer.updateRememberedValue(factory)
                 }
-                composer.t(false)
+                composer.endGroup(false)
                 val platformMagnifier = factory as (Any?) -> Any?
                 val magnifier = B.b0_2(4, sourceCenter, platformMagnifier)
                 val result = w6.d_2.S(modifier, x0.n_2.X, magnifier)
-                composer.t(false)
+                composer.endGroup(false)
                 result
             }
 
@@ -235,12 +236,12 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             6 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 keeps bits 0, 4 and 6, and skipping needs exactly bit 4 among them. Both 16
                 // and 18 mask to 16 and may skip; 17 masks to 17 and always runs the body.
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val payment = (captured as ra.p_2).b
                     val label = payment.Q?.U
@@ -284,10 +285,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             10 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val count = (captured as Set<*>).size
                     // getQuantityString picks the plural form that matches the set size.
@@ -301,10 +302,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             11 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val pane = captured as q9.H0_2?
                     val label = pane?.e?.a
@@ -321,10 +322,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             12 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val account = captured as S8.g_2?
                     val modifier: c0.l
@@ -332,7 +333,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     val style: E0.B_2
                     val flags: Int
                     if (account != null) {
-                        composer.Z(1308760186)
+                        composer.startReplaceableGroup(1308760186)
                         modifier = androidx.compose.foundation.layout.d_2.e(c0.i_2.c, 1.0f)
                         // Only ordinals 0 and 1 map to a string; any other ordinal throws NoWhenBranchMatchedException
                         // instead of showing text.
@@ -342,17 +343,17 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                             else -> throw NoWhenBranchMatchedException()
                         }
                         text = com.bumptech.glide.e_2.V(textRes, composer)
-                        composer.Z(1649734758)
-                        val typography = composer.l(C9.p_2.d) as C9.d_2
-                        composer.t(false)
+                        composer.startReplaceableGroup(1649734758)
+                        val typography = composer.consume(C9.p_2.d) as C9.d_2
+                        composer.endGroup(false)
                         style = typography.a
                         flags = 48
                     } else {
-                        composer.Z(1309255256)
+                        composer.startReplaceableGroup(1309255256)
                         modifier = androidx.compose.foundation.layout.d_2.e(c0.i_2.c, 1.0f)
-                        composer.Z(1649734758)
-                        val typography = composer.l(C9.p_2.d) as C9.d_2
-                        composer.t(false)
+                        composer.startReplaceableGroup(1649734758)
+                        val typography = composer.consume(C9.p_2.d) as C9.d_2
+                        composer.endGroup(false)
                         style = typography.a
                         text = "Retrieving accounts"
                         flags = 54
@@ -363,26 +364,26 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     )
                     // This closes the group opened by the first Z of whichever branch ran. Each
                     // branch opens exactly one such group, so this single t(false) balances both.
-                    composer.t(false)
+                    composer.endGroup(false)
                 }
                 Unit
             }
 
             13 -> {
                 val boxScope = p1 as E.x_2
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // Bits 1-3 (mask 0xe) hold the change state of boxScope. When all three are zero
-                // that state is unknown, so composer.f decides: 4 if boxScope changed, 2 if not.
+                // that state is unknown, so composer.changed decides: 4 if boxScope changed, 2 if not.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if (composer.f(boxScope)) 4 else 2
+                    changed = changed or if (composer.changed(boxScope)) 4 else 2
                 }
                 // 0x5b keeps bits 0, 1, 3, 4 and 6, and the body is skipped only when the result
                 // is exactly 18. An incoming 16 with an unchanged scope becomes 18, which masks to
-                // 18, so it skips if composer.B(). A changed scope gives 20, which masks to 16, so
+                // 18, so it skips if composer.isSkipping(). A changed scope gives 20, which masks to 16, so
                 // the body runs.
-                if ((changed and 0x5b) == 18 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x5b) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     (captured as Function3<Any?, Any?, Any?, Any?>).invoke(boxScope, composer, changed and 0xe)
                 }
@@ -390,10 +391,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             14 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     s2_2.b(
                         (captured as q9.H_2).d, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -404,10 +405,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             15 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     bc.a_2.p(composer, androidx.compose.foundation.layout.d_2.l(c0.i_2.c, 8f))
                     val modifier = androidx.compose.foundation.layout.d_2.e(c0.i_2.c, 1.0f)
@@ -419,10 +420,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             16 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val institution = captured as unnamed.E_2
                     s2_2.b(
@@ -435,7 +436,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         bc.a_2.p(composer, androidx.compose.foundation.layout.d_2.l(c0.i_2.c, 12f))
                         f7.h_2.e(
                             url,
-                            composer.l(z9.m.c) as vb.t,
+                            composer.consume(z9.m.c) as vb.t,
                             null,
                             androidx.compose.foundation.layout.d_2.l(c0.i_2.c, 16f),
                             null,
@@ -456,10 +457,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             17 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     s2_2.b(
                         (captured as z9.u_2).l(0, composer).toString(), null, 0L, 0L, null, null, null, 0L, null,
@@ -470,16 +471,16 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             18 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = (captured as d9.j_2).a
                     val text = z9.t(title)
-                    composer.Z(1649734758)
-                    val typography = composer.l(C9.p_2.d) as C9.d_2
-                    composer.t(false)
+                    composer.startReplaceableGroup(1649734758)
+                    val typography = composer.consume(C9.p_2.d) as C9.d_2
+                    composer.endGroup(false)
                     val style = typography.a
                     W8.E_2.a(text, d9.i_2.b, style, null, null, 0, 0, composer, 56, 120)
                     bc.a_2.p(composer, androidx.compose.foundation.layout.d_2.l(c0.i_2.c, 8f))
@@ -488,10 +489,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             19 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     W8.E_2.r((captured as e9.e_2).a, composer, 0)
                 }
@@ -559,10 +560,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             21 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val details = (captured as h9.e_2).c.a() as h9.d_2?
                     val visible = details?.b ?: ""
@@ -572,10 +573,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             22 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     g0.f_2.k(captured as j9.f_2, composer, 8)
                 }
@@ -583,10 +584,10 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
 
             23 -> {
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     f9.i_2.n(captured as k9.h_2, composer, 8)
                 }
@@ -595,28 +596,28 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             24 -> {
                 val checked = p1 as Boolean
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     // This uses the same bit scheme as the box-scope kinds, but the Boolean is
-                    // compared with composer.g.
-                    changed = changed or if (composer.g(checked)) 4 else 2
+                    // compared with composer.changed.
+                    changed = changed or if (composer.changed(checked)) 4 else 2
                 }
-                if ((changed and 0x5b) == 18 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x5b) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Z(-1307222594)
+                    composer.startReplaceableGroup(-1307222594)
                     val state = captured as R.e0_2
-                    val stateChanged = composer.f(state)
-                    var callback = composer.D()
+                    val stateChanged = composer.changed(state)
+                    var callback = composer.rememberedValue()
                     if (stateChanged || callback === R.k_2.a) {
                         // The click callback is rebuilt only when state changed or the slot is
                         // empty; otherwise the stored instance is reused.
                         callback = M1_2(state, 27)
-                        composer.l0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     val onClick = callback as () -> Unit
-                    composer.t(false)
+                    composer.endGroup(false)
                     // Only the checked parameter's bits are forwarded.
                     o9.f_2.d(checked, onClick, null, composer, changed and 0xe)
                 }
@@ -650,13 +651,13 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             26 -> {
                 val boxScope = p1 as E.x_2
-                val composer = p2 as R.w_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if (composer.f(boxScope)) 4 else 2
+                    changed = changed or if (composer.changed(boxScope)) 4 else 2
                 }
-                if ((changed and 0x5b) == 18 && composer.B()) {
-                    composer.T()
+                if ((changed and 0x5b) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val hostState = e1.e_2.h0(composer)
                     val controller = captured as t9.h_2
@@ -672,15 +673,15 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     var holder = q3.a_2.j(composer, -1928268701, -492369756)
                     if (holder === R.k_2.a) {
                         holder = R.x_2.K(null, R.Y_2.e)
-                        composer.l0(holder)
+                        composer.updateRememberedValue(holder)
                     }
-                    composer.t(false)
+                    composer.endGroup(false)
                     val current = holder as R.b0_2<Any?>
                     // The effect restarts when effectKey changes. It receives the remembered
                     // holder, which starts as null.
                     R.x_2.e(composer, R.O0_2(effect, current, null), effectKey)
-                    composer.t(false)
-                    composer.Z(-581015616)
+                    composer.endGroup(false)
+                    composer.startReplaceableGroup(-581015616)
                     // The inner effect and the c_2.b call run only while the holder is non-null.
                     // The inner effect is keyed on that value, so a new value restarts it.
                     if (current.value as m3.j_2? != null) {
@@ -688,7 +689,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         R.x_2.e(composer, t9.c_2(controller, null), value)
                         com.bumptech.glide.c_2.b(false, e0.b_2(12, controller, current), composer, 0, 1)
                     }
-                    composer.t(false)
+                    composer.endGroup(false)
                     val value = current.value as m3.j_2?
                     val onFirst = t9.d_2(controller, selection, 0)
                     val onSecond = t9.d_2(controller, selection, 1)
@@ -716,9 +717,9 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             else -> {
                 // Any kind outside 0..27 lands here. An empty group is opened and closed, and
                 // captured is returned cast to A.B_2, which fails for any other type.
-                val composer = p2 as R.w_2
-                composer.Z(438406499)
-                composer.t(false)
+                val composer = p2 as Composer
+                composer.startReplaceableGroup(438406499)
+                composer.endGroup(false)
                 captured as A.B_2
             }
         }

@@ -26,9 +26,9 @@ class SwitchingLambdaTest {
 
     // Runs a composable kind inside one group and gives what it emitted (texts first, modifiers as elements).
     private fun show(captured: Any?, kind: Int, p1: Any? = null, c: Composer = composer()): List<Any?> {
-        c.Z(0)
+        c.startReplaceableGroup(0)
         SwitchingLambda(captured, kind)(p1, c, 0)
-        c.t(false)
+        c.endGroup(false)
         return c.nodes.map { if (it is List<*>) it[0] else if (it is c0.l) it.all else it }
     }
 
