@@ -7,11 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The composer's empty-slot marker.
-object k_2 {
-    val a = Any()
-}
-
 // The applier; b goes down to a child node.
 interface a_2<T> {
     fun b(node: T)
@@ -54,7 +49,7 @@ object x_2 {
     fun e(composer: app.runtime.Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) {
         val changed = composer.changed(key)
         val job = composer.rememberedValue()
-        if (changed || job === k_2.a) {
+        if (changed || job === app.runtime.Composer.Empty) {
             (job as? Job)?.cancel()
             composer.updateRememberedValue(CoroutineScope(composer.applyCoroutineContext).launch(block = block))
         }
@@ -80,7 +75,7 @@ object x_2 {
     fun c(key: Any?, effect: (Any?) -> Any?, composer: app.runtime.Composer) {
         val changed = composer.changed(key)
         val last = composer.rememberedValue()
-        if (changed || last === k_2.a) {
+        if (changed || last === app.runtime.Composer.Empty) {
             (last as? () -> Any?)?.invoke()
             composer.updateRememberedValue(effect(this))
         }

@@ -3,7 +3,7 @@ package e1
 
 object e_2 {
     // rememberSnackbarHostState
-    @JvmStatic fun h0(composer: app.runtime.Composer) = composer.rememberedValue().let { if (it === R.k_2.a) Snackbars().also(composer::updateRememberedValue) else it }
+    @JvmStatic fun h0(composer: app.runtime.Composer) = composer.rememberedValue().let { if (it === app.runtime.Composer.Empty) Snackbars().also(composer::updateRememberedValue) else it }
 
     // Index of the paragraph holding the text index.
     @JvmStatic fun J(index: Int, paragraphs: List<*>) = paragraphs.indexOfLast { (it as E0.k_2).b <= index }.coerceAtLeast(0)

@@ -8,7 +8,7 @@ object g_2 {
     // rememberNavController: one controller per place in the composition.
     fun q(navigators: Array<m3.I_2<*>>, composer: app.runtime.Composer): m3.z_2 {
         var nav = composer.rememberedValue()
-        if (nav === R.k_2.a) {
+        if (nav === app.runtime.Composer.Empty) {
             nav = m3.z_2(navigators.asList())
             composer.updateRememberedValue(nav)
         }

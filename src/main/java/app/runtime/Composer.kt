@@ -52,7 +52,7 @@ class Composer(
         slot = open.lastOrNull()?.let { ends[open.size to it.second] } ?: slots.size
     }
 
-    fun rememberedValue(): Any? = slots.getOrElse(slot++) { R.k_2.a }
+    fun rememberedValue(): Any? = slots.getOrElse(slot++) { Empty }
 
     fun updateRememberedValue(value: Any?) {
         if (slot > slots.size) slots.add(value) else slots[slot - 1] = value
@@ -91,6 +91,11 @@ class Composer(
         startReusableNode()
         createNode { node }
         endGroup(true)
+    }
+
+    companion object {
+        // What rememberedValue gives for a slot not filled yet.
+        val Empty = Any()
     }
 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class MutableValue(var value: Any?)
 
 object Slots {
-    val empty = R.k_2.a
+    val empty = Composer.Empty
 }
 
 object RuntimeLists {

@@ -48,7 +48,7 @@ class ComposeSwitchLambda(
      * ClassCastException. Any index not listed falls through to the last branch.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val empty = R.k_2.a
+        val empty = Composer.Empty
         val modifier = c0.i_2.c
         // Only case 4 sets itemFound.
         var itemFound = false

@@ -101,8 +101,8 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // `or` is used instead of `||` so composer.changed runs for both keys on every pass;
                 // with short-circuiting, the second key goes unchecked whenever the first changed.
                 // The value is recomputed when a key changed or the slot still holds the empty
-                // marker R.k_2.a, then stored with l0.
-                if (changed || resolved === R.k_2.a) {
+                // marker Composer.Empty, then stored with updateRememberedValue.
+                if (changed || resolved === Composer.Empty) {
                     resolved = Ad.b_2.m0(style, direction)
                     composer.updateRememberedValue(resolved)
                 }
@@ -115,7 +115,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 composer.startReplaceableGroup(511388516)
                 val typefaceKeysChanged = composer.changed(fontFamilyResolver) or composer.changed(textStyle)
                 var typefaceState = composer.rememberedValue()
-                if (typefaceKeysChanged || typefaceState === R.k_2.a) {
+                if (typefaceKeysChanged || typefaceState === Composer.Empty) {
                     val spanStyle = textStyle.a
                     // Missing span-style fields fall back to J0.z_2.P, 0 and 1 before the typeface
                     // is resolved.
@@ -136,7 +136,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // K.z0_2 and update it in place. It starts from the captured style rather than the
                 // resolved textStyle, so the check below recomputes f on any pass where the two
                 // differ.
-                if (cached === R.k_2.a) {
+                if (cached === Composer.Empty) {
                     val value = typeface.value
                     val sizeCache = K.z0_2()
                     cached = sizeCache
@@ -185,7 +185,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val density = composer.consume(x0.W_2.e) as Q0.b_2
                 composer.startReplaceableGroup(-492369756)
                 var remembered = composer.rememberedValue()
-                if (remembered === R.k_2.a) {
+                if (remembered === Composer.Empty) {
                     // This state is created once, starting at Q0.i_2(0L); later passes reuse it.
                     remembered = R.x_2.K(Q0.i_2(0L), R.Y_2.e)
                     composer.updateRememberedValue(remembered)
@@ -199,7 +199,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // state or density changed.
                 val changed = composer.changed(magnifierSize) or composer.changed(density)
                 var factory = composer.rememberedValue()
-                if (changed || factory === R.k_2.a) {
+                if (changed || factory === Composer.Empty) {
                     factory = A9.e_2(density, magnifierSize, 3)
                     composer.updateRememberedValue(factory)
                 }
@@ -610,7 +610,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     val state = captured as R.e0_2
                     val stateChanged = composer.changed(state)
                     var callback = composer.rememberedValue()
-                    if (stateChanged || callback === R.k_2.a) {
+                    if (stateChanged || callback === Composer.Empty) {
                         // The click callback is rebuilt only when state changed or the slot is
                         // empty; otherwise the stored instance is reused.
                         callback = M1_2(state, 27)
@@ -671,7 +671,7 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         if (controller.d.value as Boolean) controller.b().e else MutableStateFlow(emptyList<Any?>())
                     val effect = t9.g_2(controller, null)
                     var holder = q3.a_2.j(composer, -1928268701, -492369756)
-                    if (holder === R.k_2.a) {
+                    if (holder === Composer.Empty) {
                         holder = R.x_2.K(null, R.Y_2.e)
                         composer.updateRememberedValue(holder)
                     }
