@@ -32,8 +32,8 @@ import m3.s_2
 import m3.u_2
 import m3.x_2
 
-import dordevik.presentation.lambdas.B_2
-import dordevik.presentation.lambdas.F_2
+import dordevik.presentation.lambdas.PrepanePayload
+import dordevik.presentation.lambdas.PrepaneState
 
 import pb.H0_2
 import pb.H_2
@@ -142,14 +142,14 @@ class MultiLambda(
             }
 
             7 -> {
-                val state = obj as F_2
+                val state = obj as PrepaneState
                 val error = captured as R8.j_2
-                F_2.a(state, null, null, w9.a_2(error), 23)
+                PrepaneState.a(state, null, null, w9.a_2(error), 23)
             }
 
             8 -> {
-                val state = obj as F_2
-                val payload = state.b.a() as B_2?
+                val state = obj as PrepaneState
+                val payload = state.payload.a() as PrepanePayload?
                 val data = payload?.c ?: throw IllegalArgumentException("Payload shouldn't be null when the user launches the auth flow")
                 val viewModel = captured as m9.w_2
                 val now = Date()

@@ -2,8 +2,8 @@ package app.flow
 
 import android.os.Bundle
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import dordevik.presentation.lambdas.B_2
-import dordevik.presentation.lambdas.F_2
+import dordevik.presentation.lambdas.PrepanePayload
+import dordevik.presentation.lambdas.PrepaneState
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -50,7 +50,7 @@ class MultiLambdaTest {
         val slot = l9.j_2()
         assertEquals(l9.l("a", slot, "c"), run(slot, 4, l9.l("a", null, "c")))
         val error = R8.j_2("x")
-        assertSame(error, ((run(error, 7, F_2(null, w9.b_2(null), null, null)) as F_2).d as w9.a_2).a)
+        assertSame(error, ((run(error, 7, PrepaneState(null, w9.b_2(null), null, null)) as PrepaneState).authenticationStatus as w9.a_2).a)
         val result = p9.h_2()
         assertEquals(w9.i_2(1, w9.j_2(result)), run(result, 99, w9.i_2(1, null)))
     }
@@ -59,10 +59,10 @@ class MultiLambdaTest {
     fun launchesAuthFlow() {
         val model = m9.w_2()
         val session = m9.Session("as_1")
-        run(model, 8, F_2(null, w9.b_2(B_2(session)), null, null))
+        run(model, 8, PrepaneState(null, w9.b_2(PrepanePayload(session)), null, null))
         assertEquals(listOf(session, "as_1", M8.m("click.prepane.continue", mapOf("pane" to "partner_auth"), true)),
             listOf(model.launched, (model.n.events[0] as Pair<*, *>).first, model.k.events[0]))
-        assertThrows(IllegalArgumentException::class.java) { run(model, 8, F_2(null, w9.b_2(B_2(null)), null, null)) }
+        assertThrows(IllegalArgumentException::class.java) { run(model, 8, PrepaneState(null, w9.b_2(PrepanePayload(null)), null, null)) }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package dordevik.presentation.lambdas
 
 // What the authentication is doing.
-enum class y_2 { AUTHENTICATING, CANCELLING }
+enum class AuthenticationPhase { AUTHENTICATING, CANCELLING }
 
 // The authentication status.
-data class z_2(val a: y_2)
+data class AuthenticationStatus(val phase: AuthenticationPhase)

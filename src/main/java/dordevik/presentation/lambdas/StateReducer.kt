@@ -1,25 +1,25 @@
 package dordevik.presentation.lambdas
 
-import dordevik.presentation.lambdas.F_2
-import dordevik.presentation.lambdas.y_2
-import dordevik.presentation.lambdas.z_2
+import dordevik.presentation.lambdas.PrepaneState
+import dordevik.presentation.lambdas.AuthenticationPhase
+import dordevik.presentation.lambdas.AuthenticationStatus
 import kotlin.jvm.internal.Lambda
 
 /**
- * Each case returns a copy of the state built by F_2.a. Cases 1, 2, 4 and 6 produce the same
+ * Each case returns a copy of the state built by PrepaneState.a. Cases 1, 2, 4 and 6 produce the same
  * authenticating status. Case 5 passes null with a different final argument instead of a status.
  */
 class StateReducer(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val state = p1 as F_2
+        val state = p1 as PrepaneState
         return when (caseIndex) {
-            0 -> F_2.a(state, null, null, w9.d_2.b, 23)
-            1 -> F_2.a(state, null, null, w9.b_2(z_2(y_2.AUTHENTICATING)), 23)
-            2 -> F_2.a(state, null, null, w9.b_2(z_2(y_2.AUTHENTICATING)), 23)
-            3 -> F_2.a(state, null, null, w9.b_2(z_2(y_2.CANCELLING)), 23)
-            4 -> F_2.a(state, null, null, w9.b_2(z_2(y_2.AUTHENTICATING)), 23)
-            5 -> F_2.a(state, null, null, null, 27)
-            else -> F_2.a(state, null, null, w9.b_2(z_2(y_2.AUTHENTICATING)), 23)
+            0 -> PrepaneState.a(state, null, null, w9.d_2.b, 23)
+            1 -> PrepaneState.a(state, null, null, w9.b_2(AuthenticationStatus(AuthenticationPhase.AUTHENTICATING)), 23)
+            2 -> PrepaneState.a(state, null, null, w9.b_2(AuthenticationStatus(AuthenticationPhase.AUTHENTICATING)), 23)
+            3 -> PrepaneState.a(state, null, null, w9.b_2(AuthenticationStatus(AuthenticationPhase.CANCELLING)), 23)
+            4 -> PrepaneState.a(state, null, null, w9.b_2(AuthenticationStatus(AuthenticationPhase.AUTHENTICATING)), 23)
+            5 -> PrepaneState.a(state, null, null, null, 27)
+            else -> PrepaneState.a(state, null, null, w9.b_2(AuthenticationStatus(AuthenticationPhase.AUTHENTICATING)), 23)
         }
     }
 

@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import m3.K_2
-import dordevik.presentation.lambdas.F_2
-import dordevik.presentation.lambdas.a_2
-import dordevik.presentation.lambdas.w_2
-import dordevik.presentation.lambdas.x_2
+import dordevik.presentation.lambdas.PrepaneState
+import dordevik.presentation.lambdas.ScreenArgs
+import dordevik.presentation.lambdas.ScreenViewModel
+import dordevik.presentation.lambdas.ScreenComponent
 import pb.T0_2
 import pb.g0_2
 import pb.w0_2
@@ -54,13 +54,13 @@ class SwitchLambda(
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val component = (receiver as P8.a_2).y0.a as x_2
-                val args = argument as a_2
-                val initialState = F_2(args.b, args.a, 14)
+                val component = (receiver as P8.a_2).y0.a as ScreenComponent
+                val args = argument as ScreenArgs
+                val initialState = PrepaneState(args.b, args.a, 14)
                 val providers = component.a
-                // Arguments are positional and must follow the w_2 constructor order. The state
-                // built from args is the only value that does not come from a provider.
-                w_2(
+                // Arguments are positional and must follow the ScreenViewModel constructor order. The
+                // state built from args is the only value that does not come from a provider.
+                ScreenViewModel(
                     providers.a.get() as Q8.f_2,
                     providers.b.get() as h0_2,
                     providers.c.get() as Q8.d_2,

@@ -3,10 +3,10 @@ package dordevik.presentation.lambdas
 import androidx.lifecycle.ViewModel
 
 // The screen's arguments.
-class a_2(@JvmField val a: Any?, @JvmField val b: Any?)
+class ScreenArgs(@JvmField val a: Any?, @JvmField val b: Any?)
 
 // The screen's component: a provides each dependency of the view model.
-class x_2(@JvmField val a: Providers) {
+class ScreenComponent(@JvmField val a: Providers) {
     class Providers(
         @JvmField val a: Lb.a_2, @JvmField val b: Lb.a_2, @JvmField val c: Lb.a_2, @JvmField val d: Lb.a_2,
         @JvmField val e: Lb.a_2, @JvmField val f: Lb.a_2, @JvmField val g: Lb.a_2, @JvmField val h: Lb.a_2,
@@ -16,8 +16,8 @@ class x_2(@JvmField val a: Providers) {
 }
 
 // The screen's view model: its dependencies and its initial state.
-class w_2(
+class ScreenViewModel(
     val a: Q8.f_2, val b: Q8.h0_2, val c: Q8.d_2, val d: Q8.o0_2, val e: M8.v_2, val f: String, val g: D9.k_2,
     val h: Q8.f0_2, val i: Q8.C_2, val j: N8.a_2, val k: Q8.l0_2, val l: s9.F_2, val m: Q8.d0_2, val n: r8.d_2,
-    val o: l9.r_2, val state: F_2, val p: Q8.Q_2,
+    val o: l9.r_2, val state: PrepaneState, val p: Q8.Q_2,
 ) : ViewModel()

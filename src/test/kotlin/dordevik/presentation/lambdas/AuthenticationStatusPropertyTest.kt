@@ -6,7 +6,7 @@ import org.junit.Test
 class AuthenticationStatusPropertyTest {
     @Test
     fun readsStateField() {
-        val state = F_2(null, w9.c_2(1), null, w9.c_2(2))
-        assertSame(state.d, AuthenticationStatusProperty.instance.get(state))
+        val state = PrepaneState(null, w9.c_2(1), null, w9.c_2(2))
+        assertSame(state.authenticationStatus, AuthenticationStatusProperty.instance.get(state))
     }
 }

@@ -7,13 +7,14 @@ import org.junit.Test
 class StateReducerTest {
     @Test
     fun setsAuthenticationStatus() = with(StateReducer) {
-        val state = F_2("bank", w9.c_2("payload"), "effect", w9.c_2(null), "pane")
-        fun status(r: StateReducer) = (r(state) as F_2).also { assertEquals(state, it.copy(d = state.d)) }.d!!.a()
+        val state = PrepaneState("bank", w9.c_2("payload"), "effect", w9.c_2(null), "pane")
+        fun status(r: StateReducer) = (r(state) as PrepaneState)
+            .also { assertEquals(state, it.copy(authenticationStatus = state.authenticationStatus)) }.authenticationStatus!!.a()
         for (r in listOf(authenticatingState, authenticatingRetryState, authenticatingAgainState, authenticatingLastState)) {
-            assertEquals(z_2(y_2.AUTHENTICATING), status(r))
+            assertEquals(AuthenticationStatus(AuthenticationPhase.AUTHENTICATING), status(r))
         }
-        assertEquals(z_2(y_2.CANCELLING), status(cancellingState))
-        assertSame(w9.d_2.b, (clearingState(state) as F_2).d)
+        assertEquals(AuthenticationStatus(AuthenticationPhase.CANCELLING), status(cancellingState))
+        assertSame(w9.d_2.b, (clearingState(state) as PrepaneState).authenticationStatus)
         assertEquals(state.copy(c = null), resetState(state))
     }
 }

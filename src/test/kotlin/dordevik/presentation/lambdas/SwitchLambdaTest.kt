@@ -41,9 +41,9 @@ class SwitchLambdaTest {
         val d = listOf(Q8.f_2(), Q8.h0_2(), Q8.d_2(), Q8.o0_2(), M8.v_2(), "key", D9.k_2(), Q8.f0_2(), Q8.C_2(),
             N8.a_2(), Q8.l0_2(), s9.F_2(), Q8.d0_2(), r8.d_2(), l9.r_2(), Q8.Q_2())
         val p = d.map { dep -> Lb.a_2 { dep } }
-        val providers = x_2.Providers(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15])
-        val vm = run(0, P8.a_2(P8.a_2.Holder(x_2(providers))), a_2("pane", "bank")) as w_2
-        assertEquals(F_2("bank", w9.d_2.b, null, w9.d_2.b, "pane"), vm.state)
+        val providers = ScreenComponent.Providers(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15])
+        val vm = run(0, P8.a_2(P8.a_2.Holder(ScreenComponent(providers))), ScreenArgs("pane", "bank")) as ScreenViewModel
+        assertEquals(PrepaneState("bank", w9.d_2.b, null, w9.d_2.b, "pane"), vm.state)
         assertTrue(vm.a === d[0] && vm.f === d[5] && vm.p === d[15])
     }
 
@@ -102,7 +102,7 @@ class SwitchLambdaTest {
         assertTrue(field.b)
         val names = ArrayList<Any?>()
         run(10, field, { name: Any? -> names += name }, "4")
-        field.c = y_2.CANCELLING
+        field.c = AuthenticationPhase.CANCELLING
         run(10, field, { name: Any? -> names += name }, "42")
         assertEquals(listOf("CANCELLING"), names)
         assertEquals("42", field.a)
@@ -159,7 +159,7 @@ class SwitchLambdaTest {
 
     @Test
     fun reducesAsyncOfProperty() {
-        val state = F_2("bank", w9.c_2("payload"), null, w9.d_2.b)
+        val state = PrepaneState("bank", w9.c_2("payload"), null, w9.d_2.b)
         val loading = run(16, reducer, PayloadProperty.instance, state) as List<*>
         assertTrue(loading[0] === state && (loading[1] as w9.b_2).a() == "payload")
         assertEquals(null, ((run(16, reducer, null, state) as List<*>)[1] as w9.b_2).a())
