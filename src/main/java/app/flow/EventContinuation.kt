@@ -15,12 +15,12 @@ suspend fun eventContinuation(
     viewModel: FlowViewModel
 ) {
     when (event) {
-        is q_2 -> viewModel.f(s_2.a)
-        is L8.s_2 -> viewModel.e(event.a)
+        is q_2 -> viewModel.publish(s_2.a)
+        is L8.s_2 -> viewModel.reportError(event.a)
         is r_2 -> {
-            // When d.d() is true, the event data goes to handleEvent. Otherwise it is resolved
+            // When args.direct is true, the event data goes to handleEvent. Otherwise it is resolved
             // through case 1 of MultiLambda.
-            if (viewModel.d.d()) viewModel.viewModelScope.launch { handleEvent(viewModel, event.a) }
+            if (viewModel.args.direct) viewModel.viewModelScope.launch { handleEvent(viewModel, event.a) }
             else viewModel.viewModelScope.launch { resolveContinuation(viewModel, MultiLambda(event.a, 1)) }
         }
     }

@@ -8,33 +8,27 @@ import ja.t
 import kotlinx.coroutines.flow.MutableStateFlow
 import q9.U0_2
 
-/** The flow's arguments: [a] the stored identifier, [r] the client secret, [d] whether data is handled without a fetch. */
-class FlowArgs(private val id: String?, private val secret: String, private val direct: Boolean) {
-    fun a() = id
-
-    fun r() = secret
-
-    fun d() = direct
-}
+/** The flow's arguments: the stored identifier, the client secret, and whether data is handled without a fetch. */
+class FlowArgs(val id: String?, val clientSecret: String, val direct: Boolean)
 
 /** Fetches the result for an identifier. */
 interface ResultSource {
-    suspend fun t(secret: String, id: String): Result<h3_2?>
+    suspend fun fetch(secret: String, id: String): Result<h3_2?>
 }
 
 /** Holds the published screen [state] and the last [error]. */
-class FlowViewModel(val d: FlowArgs, val h: ResultSource) : ViewModel() {
+class FlowViewModel(val args: FlowArgs, val resultSource: ResultSource) : ViewModel() {
     val state = MutableStateFlow<Any?>(null)
     val error = MutableStateFlow<Throwable?>(null)
 
-    fun e(failure: Throwable) {
+    fun reportError(failure: Throwable) {
         error.value = failure
     }
 
-    fun f(newState: Any?) {
+    fun publish(newState: Any?) {
         state.value = newState
     }
 }
 
 /** Publishes [data] as content at once, with no fetched result. */
-fun handleEvent(viewModel: FlowViewModel, data: U0_2) = viewModel.f(t(n_2(null, m(data), null)))
+fun handleEvent(viewModel: FlowViewModel, data: U0_2) = viewModel.publish(t(n_2(null, m(data), null)))

@@ -13,7 +13,7 @@ class EventContinuationTest {
     private val payload = q9.U0_2()
 
     private fun model(direct: Boolean) = FlowViewModel(FlowArgs("id", "secret", direct), object : ResultSource {
-        override suspend fun t(secret: String, id: String) = Result.success<ba.h3_2?>(result)
+        override suspend fun fetch(secret: String, id: String) = Result.success<ba.h3_2?>(result)
     })
 
     @Test

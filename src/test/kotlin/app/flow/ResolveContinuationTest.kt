@@ -9,7 +9,7 @@ import org.junit.Test
 
 class ResolveContinuationTest {
     private fun resolve(id: String?, result: Result<h3_2?>) = FlowViewModel(FlowArgs(id, "secret", false), object : ResultSource {
-        override suspend fun t(secret: String, id: String) = result
+        override suspend fun fetch(secret: String, id: String) = result
     }).also { runBlocking { resolveContinuation(it) { fetched -> ja.n_2(fetched as h3_2?, null, null) } } }
 
     @Test
