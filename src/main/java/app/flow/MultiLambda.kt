@@ -150,7 +150,7 @@ class MultiLambda(
             8 -> {
                 val state = obj as PrepaneState
                 val payload = state.payload.a() as PrepanePayload?
-                val data = payload?.c ?: throw IllegalArgumentException("Payload shouldn't be null when the user launches the auth flow")
+                val data = payload?.authSession ?: throw IllegalArgumentException("Payload shouldn't be null when the user launches the auth flow")
                 val viewModel = captured as m9.w_2
                 val now = Date()
                 viewModel.n.a(data.a, M8.e_2(now))

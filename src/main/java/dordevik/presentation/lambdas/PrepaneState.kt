@@ -22,5 +22,5 @@ data class PrepaneState(val a: Any?, val payload: e_2, val c: Any?, val authenti
     }
 }
 
-/** Prepane payload: [c] the auth session, when there is one. */
-class PrepanePayload(@JvmField val c: Session?)
+/** Prepane payload: the auth session, when there is one. */
+class PrepanePayload(@JvmField val authSession: Session?)

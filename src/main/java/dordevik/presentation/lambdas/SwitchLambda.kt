@@ -57,7 +57,7 @@ class SwitchLambda(
                 val component = (receiver as P8.a_2).y0.a as ScreenComponent
                 val args = argument as ScreenArgs
                 val initialState = PrepaneState(args.b, args.a, 14)
-                val providers = component.a
+                val providers = component.providers
                 // Arguments are positional and must follow the ScreenViewModel constructor order. The
                 // state built from args is the only value that does not come from a provider.
                 ScreenViewModel(

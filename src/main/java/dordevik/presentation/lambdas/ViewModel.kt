@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 // The screen's arguments.
 class ScreenArgs(@JvmField val a: Any?, @JvmField val b: Any?)
 
-// The screen's component: a provides each dependency of the view model.
-class ScreenComponent(@JvmField val a: Providers) {
+// The screen's component: its providers give each dependency of the view model.
+class ScreenComponent(@JvmField val providers: Providers) {
     class Providers(
         @JvmField val a: Lb.a_2, @JvmField val b: Lb.a_2, @JvmField val c: Lb.a_2, @JvmField val d: Lb.a_2,
         @JvmField val e: Lb.a_2, @JvmField val f: Lb.a_2, @JvmField val g: Lb.a_2, @JvmField val h: Lb.a_2,
