@@ -18,8 +18,8 @@ class ImageLoader {
 
 // An image's default loading and error slots: empty.
 object ImageDefaults {
-    val width: Callback? = { _, _ -> }
-    val blur: Callback? = { _, _ -> }
+    val loading: Callback? = { _, _ -> }
+    val error: Callback? = { _, _ -> }
 }
 
 // A URL image's box content: the debug painter if given, else the loaded image, else the error slot.

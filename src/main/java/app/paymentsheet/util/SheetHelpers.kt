@@ -129,25 +129,25 @@ fun buildSheetComponent(
 
 fun bindStatusBarColor(
     state: SheetState,
-    backgroundColor: Modifier?,
+    modifier: Modifier?,
     onDismissed: Action,
-    processInitialState: ComposableContent?,
+    content: ComposableContent?,
     composer: Composer?,
     flags: Int
 ) {
-    var modifier: Modifier?
+    var appliedModifier: Modifier?
     composer!!.startRestartGroup(199491931)
     var changedBits: Int = flags or (if ((flags and 14) == 0) (if (composer.changed(state)) 4 else 2) or flags else flags) or 48
     if ((flags and 896) == 0) {
         changedBits = changedBits or (if (composer.changedInstance(onDismissed)) 256 else 128)
     }
     if ((flags and 7168) == 0) {
-        changedBits = changedBits or (if (composer.changedInstance(processInitialState)) 2048 else 1024)
+        changedBits = changedBits or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     // The body is skipped only when the composer allows skipping and the change bits report no
     // changed argument; otherwise the whole body reruns.
     if (((changedBits and 5851) != 1170) || !composer.isSkipping()) {
-        modifier = Modifiers.empty
+        appliedModifier = Modifiers.empty
         composer.startReplaceableGroup(-715745933)
         composer.startReplaceableGroup(1009281237)
         val localView = PlatformLocals.localView
@@ -222,18 +222,18 @@ fun bindStatusBarColor(
         SheetLayouts.statusBarSheet(
             state,
             sheetStyle,
-            modifier,
+            appliedModifier,
             onDismissed,
-            processInitialState,
+            content,
             composer,
             (changedBits and 14) or 8 or (shiftedBits and 896) or (shiftedBits and 7168) or (shiftedBits and 57344)
         )
     } else {
         composer.skipToGroupEnd()
-        modifier = backgroundColor
+        appliedModifier = modifier
     }
     composer.endRestartGroup()?.let {
-        it.updateBlock = { composer2, _ -> bindStatusBarColor(state, modifier, onDismissed, processInitialState, composer2, flags or 1) }
+        it.updateBlock = { composer2, _ -> bindStatusBarColor(state, appliedModifier, onDismissed, content, composer2, flags or 1) }
     }
 }
 
@@ -313,48 +313,54 @@ fun loadUrlImage(
     imageLoader: ImageLoader,
     contentDescription: String?,
     modifier: Modifier?,
-    allowedDuration: ScaleMode?,
-    unintentionalBlocks: ColorFilter?,
-    alignment: ImagePainter?,
-    cpuTiming: Alignment?,
-    theme: Boolean,
-    width: Callback?,
-    blur: Callback?,
-    surface: Composer?,
+    scale: ScaleMode?,
+    colorFilter: ColorFilter?,
+    painter: ImagePainter?,
+    alignment: Alignment?,
+    disableAnimations: Boolean,
+    onLoading: Callback?,
+    onError: Callback?,
+    composer: Composer?,
     p: Int, p2: Int, p3: Int
 ): Unit {
-    surface!!.startRestartGroup(464230935)
+    composer!!.startRestartGroup(464230935)
     // Each set bit in p3 marks an omitted argument whose default applies: 16 fit scaling, 64 no
     // painter, 128 centred alignment, 256 false, and 512 and 1024 the ImageDefaults callbacks.
-    val scale: ScaleMode? = if ((p3 and 16) != 0) ScaleModes.fit else allowedDuration
-    val painter: ImagePainter? = if ((p3 and 64) != 0) null else alignment
-    val imageAlignment: Alignment? = if ((p3 and 128) != 0) Alignments.center else cpuTiming
-    val disableAnimations: Boolean = if ((p3 and 256) != 0) false else theme
-    val onLoading: Callback? = if ((p3 and 512) != 0) ImageDefaults.width else width
-    val onError: Callback? = if ((p3 and 1024) != 0) ImageDefaults.blur else blur
+    val scaleOrDefault: ScaleMode? = if ((p3 and 16) != 0) ScaleModes.fit else scale
+    val painterOrDefault: ImagePainter? = if ((p3 and 64) != 0) null else painter
+    val alignmentOrDefault: Alignment? = if ((p3 and 128) != 0) Alignments.center else alignment
+    val disableAnimationsOrDefault: Boolean = if ((p3 and 256) != 0) false else disableAnimations
+    val onLoadingOrDefault: Callback? = if ((p3 and 512) != 0) ImageDefaults.loading else onLoading
+    val onErrorOrDefault: Callback? = if ((p3 and 1024) != 0) ImageDefaults.error else onError
 
     Boxes.constrainedBox(
         null,
         null,
         false,
         ComposableLambdas.rememberLambda(
-            surface,
+            composer,
             -1632138495,
-            UrlImageContent(url, disableAnimations, painter, imageLoader, onLoading, onError, modifier, contentDescription, imageAlignment, scale, null)
+            UrlImageContent(
+                url, disableAnimationsOrDefault, painterOrDefault, imageLoader, onLoadingOrDefault, onErrorOrDefault, modifier,
+                contentDescription, alignmentOrDefault, scaleOrDefault, null
+            )
         ),
-        surface,
+        composer,
         3072,
         7
     )
 
-    surface.endRestartGroup()?.apply {
+    composer.endRestartGroup()?.apply {
         updateBlock = { composer2, _ ->
-            loadUrlImage(url, imageLoader, contentDescription, modifier, scale, null, painter, imageAlignment, disableAnimations, onLoading, onError, composer2, p or 1, p2, p3)
+            loadUrlImage(
+                url, imageLoader, contentDescription, modifier, scaleOrDefault, null, painterOrDefault, alignmentOrDefault,
+                disableAnimationsOrDefault, onLoadingOrDefault, onErrorOrDefault, composer2, p or 1, p2, p3
+            )
         }
     }
 }
 
-fun checkedAdd2(a: Int, b: Int): Int {
+fun checkedAdd(a: Int, b: Int): Int {
     val result: Int = a + b
     // Signed addition can overflow only when both operands share a sign and the sum's sign differs
     // from a's. a xor result >= 0 means the sign held, and a xor b < 0 means the signs differ.
@@ -388,10 +394,10 @@ fun toStripeException(throwable: Throwable): SdkException {
     }
 }
 
-fun createStrategy(i2: Int): CornerShape {
+fun createCornerTreatment(cornerFamily: Int): CornerShape {
     // Only 1 gives a CutCorner; 0 and every other value give RoundedCorner(0).
-    if (i2 != 0) {
-        if (i2 != 1) return RoundedCorner(0)
+    if (cornerFamily != 0) {
+        if (cornerFamily != 1) return RoundedCorner(0)
         return CutCorner()
     }
     return RoundedCorner(0)
@@ -466,7 +472,7 @@ fun RouteGraph.findLastMatch(): RouteNode {
     return last as RouteNode
 }
 
-fun formatToString(value: Int): Int {
+fun wrapToUnsignedShort(value: Int): Int {
     // Kotlin's % keeps the dividend's sign, so negative inputs are shifted into 0..65535. Example:
     // -1 gives 65535, and 70000 gives 4464.
     val remainder = value % 65536
@@ -506,25 +512,25 @@ fun gfMultiply(a: Int, b: Int, ph: Int): Int {
 }
 
 // Remainder of a polynomial division over GF(2), with the ints used as bit vectors
-fun gfModulo(ph: Int, divisor: Int): Int {
+fun gfModulo(dividend: Int, divisor: Int): Int {
     // A zero divisor prints to stderr and returns 0 instead of throwing, so gfMultiply with ph = 0
     // also returns 0.
     if (divisor == 0) {
         System.err.println("Error: to be divided by 0")
         return 0
     }
-    var phReduced = ph
-    // Each pass clears the top bit of phReduced, so the loop ends once its degree drops below the
+    var remainder = dividend
+    // Each pass clears the top bit of remainder, so the loop ends once its degree drops below the
     // divisor's; a zero remainder has floorLog2 -1. Example: gfModulo(19, 11) computes 19 xor (11
     // shl 1) = 5, whose degree 2 is below 3, so the result is 5.
-    while (floorLog2(phReduced) >= floorLog2(divisor)) {
-        phReduced = phReduced xor (divisor shl (floorLog2(phReduced) - floorLog2(divisor)))
+    while (floorLog2(remainder) >= floorLog2(divisor)) {
+        remainder = remainder xor (divisor shl (floorLog2(remainder) - floorLog2(divisor)))
     }
-    return phReduced
+    return remainder
 }
 
-fun updateParentOffset(parent: View, composition: ElevatedDrawable) {
-    val overlay: ElevationOverlay? = composition.drawableState.overlay
+fun updateParentOffset(parent: View, drawable: ElevatedDrawable) {
+    val overlay: ElevationOverlay? = drawable.drawableState.overlay
     if (overlay != null && overlay.enabled) {
         var current: ViewParent? = parent.parent
         var offset: Float = 0.0f
@@ -534,11 +540,11 @@ fun updateParentOffset(parent: View, composition: ElevatedDrawable) {
             offset += ViewElevation.of(current)
             current = current.parent
         }
-        val state = composition.drawableState
+        val state = drawable.drawableState
         // updateZ runs only when the summed offset changed.
         if (state.parentElevation != offset) {
             state.parentElevation = offset
-            composition.updateZ()
+            drawable.updateZ()
         }
     }
 }

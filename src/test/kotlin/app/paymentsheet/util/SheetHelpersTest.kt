@@ -119,10 +119,10 @@ class SheetHelpersTest {
 
     @Test
     fun arithmeticHelpers() {
-        assertEquals(3, checkedAdd2(1, 2))
-        assertEquals("overflow: checkedAdd(2147483647, 1)", assertThrows(ArithmeticException::class.java) { checkedAdd2(Int.MAX_VALUE, 1) }.message)
+        assertEquals(3, checkedAdd(1, 2))
+        assertEquals("overflow: checkedAdd(2147483647, 1)", assertThrows(ArithmeticException::class.java) { checkedAdd(Int.MAX_VALUE, 1) }.message)
         assertEquals(listOf(-1, 0, 3, 31), listOf(0, 1, 9, -1).map(::floorLog2))
-        assertEquals(listOf(65535, 4464), listOf(-1, 70000).map(::formatToString))
+        assertEquals(listOf(65535, 4464), listOf(-1, 70000).map(::wrapToUnsignedShort))
         assertEquals(3, gfMultiply(2, 4, 11))
         assertEquals(listOf(5, 0), listOf(gfModulo(19, 11), gfModulo(5, 0)))
     }
@@ -139,8 +139,8 @@ class SheetHelpersTest {
     }
 
     @Test
-    fun createStrategyCutsOnlyForOne() {
-        assertEquals(listOf(RoundedCorner::class, CutCorner::class, RoundedCorner::class), listOf(0, 1, 2).map { createStrategy(it)::class })
+    fun createCornerTreatmentCutsOnlyForOne() {
+        assertEquals(listOf(RoundedCorner::class, CutCorner::class, RoundedCorner::class), listOf(0, 1, 2).map { createCornerTreatment(it)::class })
     }
 
     @Test
