@@ -3,7 +3,7 @@ package app.flow2;
 import callbacks.Callback;
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for FlowSteps.stepW; spilled is typed Object here, and name, path, source and
@@ -19,7 +19,7 @@ public final class FlowStepWContinuation extends SuspendFrame {
 
     public Callback spilledSource;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for FlowSteps.stepX; the spilled value and collector are kept across a
@@ -14,7 +14,7 @@ public final class FlowStepXContinuation extends SuspendFrame {
 
     public Object spilledValue;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

@@ -4,13 +4,13 @@ import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import callbacks.Callback;
 import coroutinebase.Completion;
-import flowsupport.ValueCollector;
 import interaction.Click;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend functions in compiled form: each takes its frame (or the caller's completion) last and
@@ -142,7 +142,7 @@ public final class FlowSteps {
     }
 
     // do { v = value; collector.emit(v) } while (value !== v); return v
-    public Object stepX(ValueCollector collector, Completion completion) {
+    public Object stepX(FlowCollector collector, Completion completion) {
         FlowStepXContinuation frame = completion instanceof FlowStepXContinuation resumed && resumed.label < 0 ? resumed : new FlowStepXContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);
@@ -159,7 +159,7 @@ public final class FlowSteps {
     }
 
     // As stepX, emitting the value wrapped in a Callback tagged with name and path
-    public Object stepW(String name, String path, ValueCollector collector, Completion completion) {
+    public Object stepW(String name, String path, FlowCollector collector, Completion completion) {
         FlowStepWContinuation frame = completion instanceof FlowStepWContinuation resumed && resumed.label < 0 ? resumed : new FlowStepWContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);
@@ -178,7 +178,7 @@ public final class FlowSteps {
     }
 
     // val click = Click(x, y); collector.emit(click); value = click
-    public Object stepY(ValueCollector collector, Object x, Object y, Completion completion) {
+    public Object stepY(FlowCollector collector, Object x, Object y, Completion completion) {
         FlowStepYContinuation frame = completion instanceof FlowStepYContinuation resumed && resumed.label < 0 ? resumed : new FlowStepYContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);

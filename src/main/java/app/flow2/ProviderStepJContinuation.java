@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import remote.RemoteSpec;
 
 /**
@@ -19,7 +19,7 @@ public final class ProviderStepJContinuation extends SuspendFrame {
 
     public RemoteSpec spilledSpec;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for ProviderSteps.stepL; the spilled fields keep the value, name and collector
@@ -16,7 +16,7 @@ public final class ProviderStepLContinuation extends SuspendFrame {
 
     public String name;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for ProviderSteps.stepN; the spilled fields keep the value, name, path and
@@ -18,7 +18,7 @@ public final class ProviderStepNContinuation extends SuspendFrame {
 
     public String path;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutinebase.Completion;
 import coroutineframe.SuspendFrame;
-import flowsupport.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import remote.RemoteRequest;
 import remote.RemoteSpec;
 
@@ -22,7 +22,7 @@ public final class ProviderStepOContinuation extends SuspendFrame {
 
     public RemoteRequest spilledRequest;
 
-    public ValueCollector spilledCollector;
+    public FlowCollector spilledCollector;
 
     public Object result;
 

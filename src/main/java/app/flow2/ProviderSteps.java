@@ -3,7 +3,6 @@ package app.flow2;
 import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import coroutinebase.Completion;
-import flowsupport.ValueCollector;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import remote.RemoteRequest;
 import remote.RemoteSpec;
 
@@ -23,7 +23,7 @@ public final class ProviderSteps {
     public final Map<Object, Object> values = new HashMap<>();
 
     // key: name
-    public Object stepL(String name, ValueCollector collector, Completion completion) {
+    public Object stepL(String name, FlowCollector collector, Completion completion) {
         ProviderStepLContinuation frame = completion instanceof ProviderStepLContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepLContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);
@@ -41,7 +41,7 @@ public final class ProviderSteps {
     }
 
     // key: [name, spec]
-    public Object stepJ(String name, RemoteSpec spec, ValueCollector collector, Completion completion) {
+    public Object stepJ(String name, RemoteSpec spec, FlowCollector collector, Completion completion) {
         ProviderStepJContinuation frame = completion instanceof ProviderStepJContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepJContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);
@@ -60,7 +60,7 @@ public final class ProviderSteps {
     }
 
     // key: [name, path]
-    public Object stepN(String name, String path, ValueCollector collector, Completion completion) {
+    public Object stepN(String name, String path, FlowCollector collector, Completion completion) {
         ProviderStepNContinuation frame = completion instanceof ProviderStepNContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepNContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);
@@ -79,7 +79,7 @@ public final class ProviderSteps {
     }
 
     // key: [name, spec, request]
-    public Object stepO(String name, RemoteSpec spec, RemoteRequest request, ValueCollector collector, Completion completion) {
+    public Object stepO(String name, RemoteSpec spec, RemoteRequest request, FlowCollector collector, Completion completion) {
         ProviderStepOContinuation frame = completion instanceof ProviderStepOContinuation resumed && resumed.label < 0 ? resumed : new ProviderStepOContinuation(this, completion);
         frame.label &= Integer.MAX_VALUE;
         ResultKt.throwOnFailure(frame.result);

@@ -1,15 +1,15 @@
 package app.flow2
 
 import coroutinebase.Completion
-import flowsupport.ValueCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertSame
 
 // A step's caller: its completion, and blocks and a collector that suspend until resume().
-class Caller : Completion, ValueCollector {
+class Caller : Completion, FlowCollector<Any?> {
     var result: Any? = null
     val emitted = mutableListOf<Any?>()
     lateinit var frame: Continuation<Any?>
