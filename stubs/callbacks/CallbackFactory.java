@@ -2,7 +2,7 @@
 package callbacks;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CallbackFactory extends Factory {
     public CallbackFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f) {

@@ -2,7 +2,7 @@
 package composite;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CompositeFactory extends Factory {
     public CompositeFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, int id) {

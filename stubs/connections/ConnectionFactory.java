@@ -2,7 +2,7 @@
 package connections;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ApiModule;
 
 public final class ConnectionFactory extends Factory {

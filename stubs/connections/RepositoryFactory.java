@@ -2,7 +2,7 @@
 package connections;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryFactory extends Factory {
     public RepositoryFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k) {

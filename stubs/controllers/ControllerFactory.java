@@ -2,7 +2,7 @@
 package controllers;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ControllerFactory extends Factory {
     public ControllerFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k, Provider l) {

@@ -2,7 +2,7 @@
 package delegate;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegateFactory extends Factory {
     public DelegateFactory(Provider a, Provider b, Provider c, int id) {

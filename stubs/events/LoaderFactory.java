@@ -2,7 +2,7 @@
 package events;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LoaderFactory extends Factory {
     public LoaderFactory(Provider a, Provider b, Provider c, Provider d, int id) {

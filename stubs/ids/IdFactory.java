@@ -2,7 +2,7 @@
 package ids;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class IdFactory extends Factory {
     public IdFactory(Provider a, int id) {

@@ -4,6 +4,7 @@ package inject;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 import provision.InstanceSource;
 
 public class Factory implements InstanceSource {

@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated bound-instance provider (Dagger's InstanceFactory).
 package inject;
 
+import javax.inject.Provider;
+
 public final class InstanceProvider implements Provider {
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
     public final Object instance;

@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated caching provider (Dagger's DoubleCheck).
 package inject;
 
+import javax.inject.Provider;
+
 public class SingleProvider implements Provider {
     private static final Object UNSET = new Object();
     private final Provider source;

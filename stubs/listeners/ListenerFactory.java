@@ -2,7 +2,7 @@
 package listeners;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ListenerFactory extends Factory {
     public ListenerFactory(Provider a, int id) {

@@ -2,7 +2,7 @@
 package nodes;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NodeScope extends Factory {
     public NodeScope(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, Provider k, Provider l, Provider m, Provider n, Provider o, Provider p) {

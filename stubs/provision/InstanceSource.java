@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated provision source interface (javax.inject.Provider): the injection provider under this graph's name.
+// Stand-in for the obfuscated provision source interface (javax.inject.Provider) under this graph's name.
 package provision;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public interface InstanceSource extends Provider {
 }

@@ -1,7 +1,7 @@
 // Stand-ins for an obfuscated Stripe payment launcher starter (key, account, status bar colour g, flags).
 package ra
 
-class Flags(@JvmField val a: Db.a_2<*>, @JvmField val b: Db.a_2<*>)
+class Flags(@JvmField val a: javax.inject.Provider<*>, @JvmField val b: javax.inject.Provider<*>)
 
 class Factory(@JvmField val a: Flags)
 

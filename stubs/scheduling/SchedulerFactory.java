@@ -2,7 +2,7 @@
 package scheduling;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SchedulerFactory extends Factory {
     public SchedulerFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h) {

@@ -2,7 +2,7 @@
 package sessions;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SessionFactory extends Factory {
     public SessionFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i) {

@@ -2,7 +2,7 @@
 package updates;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class UpdaterFactory extends Factory {
     public UpdaterFactory(Provider a) {

@@ -2,7 +2,7 @@
 package values;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ValueFactory extends Factory {
     public ValueFactory(Provider a, Provider b, int id) {

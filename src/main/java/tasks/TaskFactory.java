@@ -1,7 +1,7 @@
 package tasks;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TaskFactory extends Factory {
     public TaskFactory(Provider a, Provider b, Provider c, Provider d, Provider e, int id) {

@@ -41,9 +41,9 @@ import helpers.HelperStateFactory;
 import ids.IdFactory;
 
 import inject.InstanceProvider;
-import inject.Provider;
 import inject.SingleProvider;
 
+import javax.inject.Provider;
 import lambdas.LambdaFactory;
 
 import listeners.CacheFactory;

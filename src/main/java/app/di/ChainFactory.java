@@ -1,7 +1,7 @@
 package app.di;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChainFactory extends Factory {
     public ChainFactory(Provider a, Provider b, Provider c, Provider d, Provider e, int id) {

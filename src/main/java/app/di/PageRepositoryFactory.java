@@ -1,7 +1,7 @@
 package app.di;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PageRepositoryFactory extends Factory {
     public PageRepositoryFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i) {

@@ -22,6 +22,7 @@ import ja.n_2
 import java.io.InputStream
 import java.util.Date
 
+import javax.inject.Provider
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import l0.E_2
@@ -222,7 +223,7 @@ class MultiLambda(
 
             12 -> {
                 val host = obj as Ab.a_2
-                val launcher = ((captured as Db.a_2<*>).get() as ma.a_2).f
+                val launcher = ((captured as Provider<*>).get() as ma.a_2).f
                 if (launcher != null) h8.D_2(launcher)
                 else h8.D_2(host)
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.m0_2
 import app.App
 import config.ConfigModule
 import inject.Factory
-import inject.Provider
+import javax.inject.Provider
 import network.ApiModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -23,12 +23,12 @@ import storage.StorageModule
 class AppComponentTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
-    private fun values(p: Provider) = (p.get() as Factory.Value).values
+    private fun values(p: Provider<*>) = (p.get() as Factory.Value).values
 
     @Test
     fun bindingsComeBack() {
         val c = app.component
-        AppComponent::class.java.fields.map { it.get(c) }.filterIsInstance<Provider>().forEach { it.get() }
+        AppComponent::class.java.fields.map { it.get(c) }.filterIsInstance<Provider<*>>().forEach { it.get() }
         assertSame(app, c.contextProvider.get())
         val repository = c.pageRepository.get()
         assertSame(repository, c.pageRepository.get())

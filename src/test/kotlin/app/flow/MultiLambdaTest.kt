@@ -6,6 +6,7 @@ import dordevik.presentation.lambdas.PrepanePayload
 import dordevik.presentation.lambdas.PrepaneState
 import java.io.ByteArrayInputStream
 import java.io.IOException
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
@@ -108,7 +109,7 @@ class MultiLambdaTest {
         val host = Ab.a_2()
         assertEquals(listOf(launcher, host, launcher, host), listOf(
             (run(na.i_2(launcher), 11, host) as na.n_2).a, (run(na.i_2(null), 11, host) as na.n_2).a,
-            (run(Db.a_2 { ma.a_2(launcher) }, 12, host) as h8.D_2).a, (run(Db.a_2 { ma.a_2() }, 12, host) as h8.D_2).a))
+            (run(Provider { ma.a_2(launcher) }, 12, host) as h8.D_2).a, (run(Provider { ma.a_2() }, 12, host) as h8.D_2).a))
     }
 
     @Test
@@ -157,7 +158,7 @@ class MultiLambdaTest {
     @Test
     fun buildsPaymentLauncher() {
         val launcher = h.d_2()
-        val built = run(ra.E_2(ra.Factory(ra.Flags(Db.a_2 { true }, Db.a_2 { setOf("x") })), { 5 }, "pk", "acct"), 21, launcher) as qa.C_2
+        val built = run(ra.E_2(ra.Factory(ra.Flags(Provider { true }, Provider { setOf("x") })), { 5 }, "pk", "acct"), 21, launcher) as qa.C_2
         assertEquals(listOf("pk", "acct", launcher, 5, true, true, setOf("x")), listOf(built.a(), built.b(), built.c, built.d, built.e, built.f, built.g))
     }
 

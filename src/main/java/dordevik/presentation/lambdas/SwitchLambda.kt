@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
@@ -116,7 +117,7 @@ class SwitchLambda(
             }
             5 -> {
                 val host = p1 as Ab.a_2
-                val launcher = ((receiver as Db.a_2<*>).get() as ma.a_2).g
+                val launcher = ((receiver as Provider<*>).get() as ma.a_2).g
                 // An existing launcher g takes priority. The host and argument are used only when
                 // g is null.
                 if (launcher != null) {

@@ -1,6 +1,7 @@
 package dordevik.presentation.lambdas
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 
 // The screen's arguments.
 class ScreenArgs(@JvmField val a: Any?, @JvmField val b: Any?)
@@ -8,10 +9,12 @@ class ScreenArgs(@JvmField val a: Any?, @JvmField val b: Any?)
 // The screen's component: its providers give each dependency of the view model.
 class ScreenComponent(@JvmField val providers: Providers) {
     class Providers(
-        @JvmField val a: Lb.a_2, @JvmField val b: Lb.a_2, @JvmField val c: Lb.a_2, @JvmField val d: Lb.a_2,
-        @JvmField val e: Lb.a_2, @JvmField val f: Lb.a_2, @JvmField val g: Lb.a_2, @JvmField val h: Lb.a_2,
-        @JvmField val i: Lb.a_2, @JvmField val j: Lb.a_2, @JvmField val k: Lb.a_2, @JvmField val l_2: Lb.a_2,
-        @JvmField val m: Lb.a_2, @JvmField val n: Lb.a_2, @JvmField val o: Lb.a_2, @JvmField val p: Lb.a_2,
+        @JvmField val a: Provider<Any?>, @JvmField val b: Provider<Any?>, @JvmField val c: Provider<Any?>,
+        @JvmField val d: Provider<Any?>, @JvmField val e: Provider<Any?>, @JvmField val f: Provider<Any?>,
+        @JvmField val g: Provider<Any?>, @JvmField val h: Provider<Any?>, @JvmField val i: Provider<Any?>,
+        @JvmField val j: Provider<Any?>, @JvmField val k: Provider<Any?>, @JvmField val l_2: Provider<Any?>,
+        @JvmField val m: Provider<Any?>, @JvmField val n: Provider<Any?>, @JvmField val o: Provider<Any?>,
+        @JvmField val p: Provider<Any?>,
     )
 }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import javax.inject.Provider
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class SwitchLambdaTest {
     fun buildsViewModelFromProviders() {
         val d = listOf(Q8.f_2(), Q8.h0_2(), Q8.d_2(), Q8.o0_2(), M8.v_2(), "key", D9.k_2(), Q8.f0_2(), Q8.C_2(),
             N8.a_2(), Q8.l0_2(), s9.F_2(), Q8.d0_2(), r8.d_2(), l9.r_2(), Q8.Q_2())
-        val p = d.map { dep -> Lb.a_2 { dep } }
+        val p = d.map { dep -> Provider<Any?> { dep } }
         val providers = ScreenComponent.Providers(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15])
         val vm = run(0, P8.a_2(P8.a_2.Holder(ScreenComponent(providers))), ScreenArgs("pane", "bank")) as ScreenViewModel
         assertEquals(PrepaneState("bank", w9.d_2.b, null, w9.d_2.b, "pane"), vm.state)
@@ -78,8 +79,8 @@ class SwitchLambdaTest {
         val launcher = h.d_2()
         val host = Ab.a_2()
         val arg = fa.a_2()
-        assertSame(launcher, (run(5, Db.a_2 { ma.a_2(g = launcher) }, arg, host) as h8.r_2).a)
-        val viaHost = run(5, Db.a_2 { ma.a_2() }, arg, host) as h8.q_2
+        assertSame(launcher, (run(5, Provider { ma.a_2(g = launcher) }, arg, host) as h8.r_2).a)
+        val viaHost = run(5, Provider { ma.a_2() }, arg, host) as h8.q_2
         assertTrue(viaHost.a === host && viaHost.b === arg)
     }
 
