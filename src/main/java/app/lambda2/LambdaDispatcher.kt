@@ -31,7 +31,6 @@ import connections.Touch
 import collection.TrackedSet
 import dispatch.Host
 import drawing.DrawingScope
-import errors.Throwables
 import flags.FlagHolder
 import forms.FieldScope
 import frames.WaiterList
@@ -209,7 +208,7 @@ class LambdaDispatcher(
 							cause = null
 						}
 						if (cause != null) {
-							Throwables.addSuppressed(failure, cause)
+							failure.addSuppressed(cause)
 						}
 					}
 				} else {
