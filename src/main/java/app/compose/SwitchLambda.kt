@@ -186,8 +186,8 @@ class SwitchLambda(
             {
                 fun invoke(p1: Composer, p2: Int)  {
                     // The content cases share this guard. Their body runs unless the flags masked
-                    // with 0xb equal exactly 2 and p1.isSkipping() holds, in which case only p1.skipToGroupEnd() is
-                    // called.
+                    // with 0xb equal exactly 2 and p1.isSkipping() holds, in which case only
+                    // p1.skipToGroupEnd() is called.
                     if ((p2 and 0xb) == 2 && p1.isSkipping()) {
                         p1.skipToGroupEnd()
                     } else {
@@ -569,8 +569,8 @@ class SwitchLambda(
                     if ((p2 and 0xb) == 2 && p1.isSkipping()) {
                         p1.skipToGroupEnd()
                     } else {
-                        // The read of C9.p_2.e is wrapped between p1.startReplaceableGroup and p1.endGroup(false), and the
-                        // same key is used in case 28.
+                        // The read of C9.p_2.e is wrapped between p1.startReplaceableGroup and
+                        // p1.endGroup(false), and the same key is used in case 28.
                         p1.startReplaceableGroup(-2124194779)
                         val colors = p1.consume(C9.p_2.e) as C9.b_2
                         p1.endGroup(false)

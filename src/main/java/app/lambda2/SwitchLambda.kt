@@ -110,8 +110,8 @@ class SwitchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 val step = p1 as SignUpStep
                 val viewModel = captured as SignUpViewModel
                 viewModel.emailLookup.reset(null)
-                // Loops until compareAndSet accepts the replacement built from the value read in that pass;
-                // each pass re-reads value and rebuilds from it.
+                // Loops until compareAndSet accepts the replacement built from the value read in
+                // that pass; each pass re-reads value and rebuilds from it.
                 do {
                     val flow = viewModel.uiState
                     val current = flow.value

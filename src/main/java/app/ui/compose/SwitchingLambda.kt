@@ -22,7 +22,8 @@ import ra.q1_2
 class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    // Composable bodies skip themselves when nothing changed: (changed and 0x51) == 16 && composer.isSkipping()
+    // Composable bodies skip themselves when nothing changed:
+    // (changed and 0x51) == 16 && composer.isSkipping()
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each kind casts its arguments without checks. A wrong type throws ClassCastException,
@@ -335,8 +336,8 @@ class SwitchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     if (account != null) {
                         composer.startReplaceableGroup(1308760186)
                         modifier = androidx.compose.foundation.layout.d_2.e(c0.i_2.c, 1.0f)
-                        // Only ordinals 0 and 1 map to a string; any other ordinal throws NoWhenBranchMatchedException
-                        // instead of showing text.
+                        // Only ordinals 0 and 1 map to a string; any other ordinal throws
+                        // NoWhenBranchMatchedException instead of showing text.
                         val textRes = when (account.e.ordinal) {
                             0 -> 2131886368
                             1 -> 2131886365
