@@ -25,8 +25,6 @@ class W_2(@JvmField val c: K3.a_2?)
 data class f_2(val a: Float)
 
 object i_2 {
-    val a get() = this
-
     // Top: no space between items.
     @JvmField val c = f_2(0f)
 }

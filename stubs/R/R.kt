@@ -57,8 +57,6 @@ object x_2 {
 
     fun x(message: String): Nothing = throw IllegalStateException(message)
 
-    val a get() = this
-
     fun G() {
         throw IllegalStateException("Invalid applier")
     }

@@ -1,10 +1,8 @@
-// Stand-in for an obfuscated bank-auth navigation class (its instance a).
+// Stand-in for an obfuscated bank-auth navigation class (the image loader local c).
 package z9
 
 class m private constructor() {
     companion object {
-        @JvmField val a = m()
-
         // The image loader local.
         @JvmField val c = Any()
     }

@@ -35,10 +35,6 @@ open class u0_2 {
     open fun e(sceneRoot: ViewGroup, transition: Any?) = TransitionManager.beginDelayedTransition(sceneRoot, transition as Transition?)
 }
 
-object p0_2 {
-    @JvmField val a = u0_2()
-}
-
 // A transition effect: f its impl, o whether it pops.
 class m(@JvmField val f: u0_2, @JvmField val o: Boolean)
 

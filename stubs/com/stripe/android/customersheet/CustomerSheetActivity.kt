@@ -9,10 +9,6 @@ class CustomerSheetActivity : Activity() {
 
     fun g() = viewModel
 
-    companion object {
-        val e get() = this
-    }
-
     /** The screens form a back stack; the current one is on top. */
     class ViewModel : forms.FormController() {
         val screens = MutableStateFlow<List<Any?>>(emptyList())
