@@ -23,6 +23,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import m3.K_2
 import dordevik.presentation.lambdas.PrepaneState
@@ -205,6 +206,7 @@ class SwitchLambda(
                     }
                 } else {
                     // Read only when error is null.
+                    @OptIn(ExperimentalCoroutinesApi::class)
                     val completed = (argument as Deferred<*>).getCompleted()
                     completer.d = true
                     val future = completer.b
